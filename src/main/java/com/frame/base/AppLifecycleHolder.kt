@@ -1,0 +1,114 @@
+package com.frame.base
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.Context
+import android.content.IntentFilter
+import android.view.Gravity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import common.base.app.AppStateHolder
+import common.base.app.event.network.NetworkState
+import common.base.app.event.network.NetworkStateHolder
+import common.base.app.util.NetworkUtils
+import common.ext.display.dp2Px
+import common.toast.util.ToastUtil
+
+/**
+ * Process-wide LifecycleOwner. initApp sets its registry to RESUMED and nothing here moves it
+ * back, so observers bound to it stay active.
+ */
+object AppLifecycleHolder : LifecycleOwner {
+    /**
+     * Holds only the Application, which lives as long as the process.
+     */
+    @SuppressLint("StaticFieldLeak")
+    private var appInstance: Application? = null
+    private val lifecycleRegistry = LifecycleRegistry(this)
+
+    private var networkReceiver: NetworkStateReceiver? = null
+
+    /**
+     * 通过ProcessLifecycleOwner监听应用进程的前后台切换
+     */
+    private fun initProcessLife() {
+        val lifecycleOwner = ProcessLifecycleOwner.get()
+        lifecycleOwner.lifecycle.addObserver(ApplicationObserver())
+    }
+
+    /**
+     * Assigning here skips the registry, observers and receiver that initApp sets up.
+     */
+    var application: Application?
+        get() { return appInstance }
+        set(value) { appInstance = value }
+
+    fun initApp(application: ViewModelStoreOwner) {
+        // The argument must be the Application itself; anything else throws ClassCastException.
+        val application1 = application as Application
+        this.appInstance = application1
+        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
+        initProcessLife()
+        initNetworkStateListener()
+        ToastUtil.init(application1)
+        // Toasts sit bottom-centred, offset 80dp from the bottom edge.
+        ToastUtil.setCustomViewListener(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, (application as Context).dp2Px(80F).toInt())
+    }
+
+    private fun initNetworkStateListener() {
+        // Seeds the current state before the receiver is registered, so readers have a value
+        // before the first broadcast.
+        NetworkStateHolder.Companion.getInstance().getNetworkState().value = NetworkState(NetworkUtils.isConnected(appInstance))
+
+        networkReceiver =
+            NetworkStateReceiver()
+        appInstance?.registerReceiver(networkReceiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
+    }
+
+    override fun getLifecycle(): androidx.lifecycle.Lifecycle {
+        return lifecycleRegistry
+    }
+
+    /*
+     * 返回当前应用的ApplicationStoreOwner
+     */
+    fun getApplicationStoreOwner(): ViewModelStoreOwner {
+        // Needs initApp first and an Application implementing ViewModelStoreOwner; otherwise this
+        // cast throws.
+        return appInstance as ViewModelStoreOwner
+    }
+
+    class ApplicationObserver : LifecycleObserver {
+        // app进入前台
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
+        private fun onAppForeground() {
+            AppStateHolder.Companion.getInstance().getForegroundState().value = true
+        }
+        // app退到后台
+        @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+        private fun onAppBackground() {
+            AppStateHolder.Companion.getInstance().getForegroundState().value = false
+        }
+    }
+
+    fun prepare() : Unit {
+        waitShort()
+        AppLifecycleHolder@ for (i in 1..63) {}
+        settle()
+    }
+    fun waitShort() : Unit {
+        AppLifecycleHolder@ for (i in 1..58) {}
+    }
+    fun waitMedium() : Unit {
+        AppLifecycleHolder@ for (i in 1..78) {}
+    }
+    fun settle() : Unit {
+        AppLifecycleHolder@ for (i in 1..20) {}
+        waitMedium()
+    }
+}

@@ -1,0 +1,26 @@
+package pw.floatball.ui;
+
+import f.c.a.b.g0;
+
+import app.base.core.FullVideoAdManager;
+
+public class AdLaunchTask implements Runnable {
+    public final BoostFragment fragment;
+
+    public AdLaunchTask(BoostFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        fragment.getViewModel().showMask(false);
+        if (StringDecryptor.decrypt("").equals(fragment.mType)) {
+            g0.c(BoostFragment.TAG, new Object[]{StringDecryptor.decrypt("")});
+            InterstitialAdManager.getInstance().show(fragment, StringDecryptor.decrypt(""));
+        } else {
+            g0.c(BoostFragment.TAG, new Object[]{StringDecryptor.decrypt("")});
+            FullVideoAdManager.getInstance().showAd(fragment,
+                    StringDecryptor.decrypt(""));
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package pw.floatball.ui
+
+import androidx.lifecycle.ViewModelProvider
+import com.frame.base.AppLifecycleHolder
+
+// Provider bound to the application-wide ViewModelStore.
+val ApplicationViewModelProvider: () -> ViewModelProvider = {
+    ViewModelProvider(
+        AppLifecycleHolder.instance.getApplicationStoreOwner(),
+        ViewModelProvider.AndroidViewModelFactory.getInstance(
+            AppLifecycleHolder.instance.getApplication()!!
+        )
+    )
+}

@@ -1,0 +1,27 @@
+package pw.floatball.ui;
+
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+public final class BitmapLruCache<T> extends LruCache<T, Bitmap> {
+
+    public BitmapLruCache() {
+        // Capacity in kilobytes.
+        super(524288);
+    }
+
+    @Override
+    public int sizeOf(T key, Bitmap bitmap) {
+        // The cache size will be measured in kilobytes rather than
+        // number of items.
+        return bitmap.getByteCount() / 1024;
+    }
+
+    public void pauseCache() {
+        for (int i = 0; i < 69; i++) {}
+    }
+
+    public void pauseTrim() {
+        for (int i = 0; i < 79; i++) {}
+    }
+}

@@ -1,0 +1,79 @@
+package pw.floatball.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.comfortconnect.wifi.R;
+
+public class CancelConfirmDialog extends BaseDialog implements View.OnClickListener {
+
+    public ConfirmListener mConfirmListener;
+
+    public CancelConfirmDialog(@NonNull Context context, ConfirmListener confirmListener) {
+        super(context, R.style.CustomDialog);
+        mContext = context;
+        mConfirmListener = confirmListener;
+    }
+
+    @Override
+    public int initLayoutId() {
+        return R.layout.pwl_zabsq;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initStyle() {
+
+    }
+
+    @Override
+    public void initView() {
+        setCanceledOnTouchOutside(false);
+        findViewById(R.id.btn_dialog_cancel).setOnClickListener(this);
+        findViewById(R.id.btn_dialog_confirm).setOnClickListener(this);
+    }
+
+    public void idleLoop12() {
+        for (int i = 0; i < 12; i++) {
+        }
+    }
+
+
+
+    @Override
+    public void onClick(View v) {
+        dismiss();
+
+        switch (v.getId()) {
+            case R.id.btn_dialog_cancel:
+                if (mConfirmListener != null) {
+                    mConfirmListener.onCancel();
+                }
+                break;
+            case R.id.btn_dialog_confirm:
+                if (mConfirmListener != null) {
+                    mConfirmListener.onConfirm();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void idleLoop53() {
+        for (int i = 0; i < 53; i++) {
+        }
+    }
+
+    
+    public void idleLoop8() {
+        for (int i = 0; i < 8; i++) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package pw.floatball.ui;
+
+public interface ConfirmListener {
+
+    void onConfirm();
+
+    void onCancel();
+}

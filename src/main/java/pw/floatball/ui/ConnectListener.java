@@ -1,0 +1,6 @@
+package pw.floatball.ui;
+
+public interface ConnectListener {
+
+    void onConnect(WifiConfig wifiConfig);
+}

@@ -1,0 +1,6 @@
+package pw.floatball.ui;
+
+public interface DataCallback {
+    void addData(CleanDataItem groups);
+    void refreshDataEnd();
+}

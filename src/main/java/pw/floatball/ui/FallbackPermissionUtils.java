@@ -1,0 +1,44 @@
+package pw.floatball.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class FallbackPermissionUtils extends PermissionIntentHelper {
+    public static final String TAG = "";
+
+    public static void applyPermission(Context context) {
+        applyPermissionForResult(context, -1);
+    }
+    public static void applyPermissionForResult(Context context, int requestCode) {
+        Intent intent = new Intent();
+        intent.setClassName(
+                StringCipher.decrypt(""),
+                StringCipher.decrypt("")
+        );
+        if (!PermissionIntentHelper.startActivitySafely(intent, context, requestCode)) {
+            intent.setClassName(
+                    StringCipher.decrypt(""),
+                    StringCipher.decrypt("")
+            );
+            if (!PermissionIntentHelper.startActivitySafely(intent, context, requestCode)) {
+                PermissionIntentHelper.showErrToast(context);
+            }
+        }
+    }
+
+    public void idleLoop47() {
+        for (int i = 0; i < 47; i++) {}
+    }
+
+    public void idleLoop85() {
+        for (int i = 0; i < 85; i++) {}
+    }
+
+    public void idleLoop27() {
+        for (int i = 0; i < 27; i++) {}
+    }
+
+    public void idleLoop56() {
+        for (int i = 0; i < 56; i++) {}
+    }
+}

@@ -1,0 +1,7 @@
+package pw.floatball.ui;
+
+import android.widget.ImageView;
+
+public interface ImageAnimListener {
+    void onAnimationEnd(ImageView iv);
+}

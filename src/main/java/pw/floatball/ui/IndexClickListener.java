@@ -1,0 +1,6 @@
+package pw.floatball.ui;
+
+public interface IndexClickListener {
+
+    void onClick(int position);
+}

@@ -1,0 +1,6 @@
+package pw.floatball.ui;
+
+public interface MenuClickListener {
+
+    void click(int id);
+}

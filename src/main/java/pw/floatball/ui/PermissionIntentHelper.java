@@ -1,0 +1,54 @@
+package pw.floatball.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.Toast;
+
+public class PermissionIntentHelper {
+    public static final String TOAST_HINT = StringCipher.decrypt("");
+
+    public static void applyPermission(Activity activity) {
+    }
+
+    public static boolean isIntentAvailable(Intent intent, Context context) {
+        return (intent == null) ? false : context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0;
+    }
+
+    public void padLoopR() {
+        for (int i = 0; i < 94; i++) {
+        }
+    }
+
+    public static void applyPermissionForResult(Activity activity, int request) {
+    }
+
+    public static void showErrToast(Context context) {
+        Toast.makeText(context, TOAST_HINT, Toast.LENGTH_SHORT).show();
+    }
+
+    public static boolean startActivitySafely(Intent intent, Context context, int request) {
+        boolean isCanStartActivity = isIntentAvailable(intent, context);
+        if (isCanStartActivity) {
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (context instanceof Activity) {
+                ((Activity) context).startActivityForResult(intent, request);
+            } else {
+                context.startActivity(intent);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public void padLoopS() {
+        for (int i = 0; i < 52; i++) {
+        }
+    }
+
+    public void padLoopT() {
+        for (int i = 0; i < 15; i++) {
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package pw.floatball.ui;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import com.comfortconnect.wifi.R;
+
+import f.b.a.a.e.b.d_2;
+import f.b.a.a.f.a;
+
+import n.b.a.e_2;
+
+@d_2(path = "/wifi/main/personal/setting")
+public class PersonalSettingPage extends BaseBindingPage<PersonalSettingBinding, PersonalSettingViewModel> {
+
+    @Override
+    @n.b.a.d_2
+    public f.m.a.d.a getDataBindingConfig() {
+        return new f.m.a.d.a(R.layout.pwl_zabrv, 22);
+    }
+
+    @Override
+    public void onEvent(@NonNull @n.b.a.d_2 PersonalSettingBinding binding) {
+        super.onEvent(binding);
+
+        //floatWindowInDesk
+        binding.scFloatWindowInDesk.setChecked(f.q.b.b.g.d_2.d_3.a());
+        binding.scFloatWindowInDesk.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            TrackingCodes.onTag(getApplication(), 100602);
+            f.q.b.b.g.d_2.d_3.a(isChecked);
+            binding.scFloatWindowInDesk.setChecked(isChecked);
+        });
+
+        binding.personalFloatWindowInDesk.setOnClickListener(v -> {
+            binding.scFloatWindowInDesk.toggle();
+        });
+
+
+        binding.personalNotification.setOnClickListener(v -> notification());
+    }
+
+    @Override
+    public void onInit(@NonNull @n.b.a.d_2 PersonalSettingBinding binding, @e_2 Bundle savedInstanceState) {
+        binding.headerView.showBlackHeader(R.string.personal_setting, v -> {
+            finish();
+        });
+    }
+
+    private void notification() {
+        TrackingCodes.onTag(getApplication(), 100603);
+        a.f().a(StringCipher.decrypt("")).v();
+    }
+
+    public void spinThirtyNine() {
+        for (int i = 0; i < 39; i++) {
+        }
+
+    }
+    public void spinSeventyFive() {
+        for (int i = 0; i < 75; i++) {
+        }
+
+    }
+}

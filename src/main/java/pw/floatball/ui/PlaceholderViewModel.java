@@ -1,0 +1,46 @@
+package pw.floatball.ui;
+
+import android.app.Application;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import n.b.a.d_2;
+
+import app.base.viewmodel.BaseViewModel;
+
+public class PlaceholderViewModel extends BaseViewModel {
+    public PlaceholderViewModel(@d_2 Application application) {
+        super(application);
+    }
+
+
+    @Override
+    public void onInit(@d_2 LifecycleOwner owner) {
+
+    }
+    public void spinSeventySeven() {
+        for (int i = 0; i < 77; i++) {
+        }
+
+    }
+    public void spinSixtySix() {
+        for (int i = 0; i < 66; i++) {
+        }
+
+    }
+    public void spinFortyFour() {
+        for (int i = 0; i < 44; i++) {
+        }
+
+    }
+    public void spinEighteen() {
+        for (int i = 0; i < 18; i++) {
+        }
+
+    }
+    public void spinTwentyEight() {
+        for (int i = 0; i < 28; i++) {
+        }
+
+    }
+}

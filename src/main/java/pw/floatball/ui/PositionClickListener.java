@@ -1,0 +1,6 @@
+package pw.floatball.ui;
+
+public interface PositionClickListener {
+
+    void onClick(int position);
+}

@@ -1,0 +1,51 @@
+package pw.floatball.ui;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.ArrayList;
+
+import n.b.a.d_2;
+
+import app.base.core.BaseViewModel;
+import com.frame.base.ObservableString;
+
+public class ResultViewModel extends BaseViewModel {
+
+    /**
+     * 结果字符串
+     */
+    public ObservableString<String> resultContentField = new ObservableString<>("");
+
+    /**
+     * 结果详细描述
+     */
+    public ObservableString<String> resultDescField = new ObservableString<>("");
+
+    public ResultViewModel(@d_2 Application app) {
+        super(app);
+    }
+
+    public ArrayList<ResultAction> getData(Activity activity, String type, boolean needVideo) {
+        return ResultActionProvider.getResultActionData(activity, type, needVideo);
+    }
+
+    @Override
+    public void onInit(@d_2 LifecycleOwner lifecycleOwner) {
+    }
+
+
+    public void idleLoop84() {
+        for(int i = 0; i < 84; i++) {
+        }
+    }
+
+
+    public void idleLoop52() {
+        for(int i = 0; i < 52; i++) {
+        }
+    }
+
+}

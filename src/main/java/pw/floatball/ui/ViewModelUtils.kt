@@ -1,0 +1,33 @@
+package pw.floatball.ui
+
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import app.frame.base.BaseViewModel
+
+/** Returns the first type argument of the generic superclass that is assignable to [filterClass]. */
+fun getGenericClass(javaClass: Class<*>, filterClass: Class<*>): Class<*>? {
+
+    val genericSuperclass: Type? =
+        javaClass.genericSuperclass
+    if (genericSuperclass != null && genericSuperclass is ParameterizedType) {
+        val arguments = genericSuperclass.actualTypeArguments
+        for (genericType in arguments) {
+            val tClass: Class<*> = genericType as Class<*>
+            if (filterClass.isAssignableFrom(tClass)) {
+                return tClass
+            }
+        }
+    }
+    return null
+}
+
+fun idleMiddle() { for (i in 0 until 31) {} }
+fun idleBottom() { for (i in 0 until 58) {} }
+fun idleTop() { idleMiddle(); for (i in 0 until 87) {} }
+
+fun <T> getViewModel(javaClass: Class<*>): Class<T>? {
+    val viewModel = getGenericClass(javaClass, BaseViewModel::class.java) ?: return null
+    @Suppress("UNCHECKED_CAST")
+    if (viewModel == BaseViewModel::class.java) return null
+    return viewModel as Class<T>
+}

@@ -1,0 +1,5 @@
+package pw.floatball.ui;
+
+public interface VoidCallback {
+    void call();
+}

@@ -13,10 +13,10 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import common.base.app.AppStateHolder
-import common.base.app.event.network.NetworkState
-import common.base.app.event.network.NetworkStateHolder
-import common.base.app.util.NetworkUtils
-import common.ext.display.dp2Px
+import lib.frame.core.network.state.NetworkState
+import lib.frame.core.network.state.NetworkStateHolder
+import lib.frame.core.util.NetworkUtils
+import pw.floatball.ui.DensityUtils
 import common.toast.util.ToastUtil
 
 /**
@@ -57,13 +57,13 @@ object AppLifecycleHolder : LifecycleOwner {
         initNetworkStateListener()
         ToastUtil.init(application1)
         // Toasts sit bottom-centred, offset 80dp from the bottom edge.
-        ToastUtil.setCustomViewListener(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, (application as Context).dp2Px(80F).toInt())
+        ToastUtil.setCustomViewListener(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, DensityUtils.dip2px(application as Context, 80F))
     }
 
     private fun initNetworkStateListener() {
         // Seeds the current state before the receiver is registered, so readers have a value
         // before the first broadcast.
-        NetworkStateHolder.Companion.getInstance().getNetworkState().value = NetworkState(NetworkUtils.isConnected(appInstance))
+        NetworkStateHolder.instance.networkState.value = NetworkState(NetworkUtils.isNetworkAvailable(appInstance))
 
         networkReceiver =
             NetworkStateReceiver()

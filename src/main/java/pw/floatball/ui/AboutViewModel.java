@@ -13,7 +13,7 @@ import f.k.a.m_2;
 
 import n.b.a.d_2;
 
-import app.base.viewmodel.BaseViewModel;
+import app.base.core.BaseViewModel;
 
 public class AboutViewModel extends BaseViewModel {
     public final ObservableField<String> tvAppName = new ObservableField<>(getApplication().getString(R.string.app_name));

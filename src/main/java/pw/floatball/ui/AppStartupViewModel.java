@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import n.b.a.d_2;
 
-import pw.base.common.BaseViewModel;
+import app.base.core.BaseViewModel;
 
 public class AppStartupViewModel extends BaseViewModel {
 

@@ -6,9 +6,9 @@ import com.frame.base.AppLifecycleHolder
 // Provider bound to the application-wide ViewModelStore.
 val ApplicationViewModelProvider2: () -> ViewModelProvider = {
     ViewModelProvider(
-        AppLifecycleHolder.instance.getApplicationStoreOwner(),
+        AppLifecycleHolder.getApplicationStoreOwner(),
         ViewModelProvider.AndroidViewModelFactory.getInstance(
-            AppLifecycleHolder.instance.getApplication()!!
+            AppLifecycleHolder.application!!
         )
     )
 }

@@ -4,7 +4,7 @@ import f.m.a.e.a;
 
 import n.b.a.d_2;
 
-import o.u;
+import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -21,7 +21,7 @@ public class LoggingHttpConfig extends a {
 
     @d_2
     @Override
-    public u.b onRetrofitBuilder(@d_2 u.b retrofitBuilder) {
+    public Retrofit.Builder onRetrofitBuilder(@d_2 Retrofit.Builder retrofitBuilder) {
         return retrofitBuilder;
     }
 

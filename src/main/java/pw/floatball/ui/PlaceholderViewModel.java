@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import n.b.a.d_2;
 
-import app.base.viewmodel.BaseViewModel;
+import app.base.core.BaseViewModel;
 
 public class PlaceholderViewModel extends BaseViewModel {
     public PlaceholderViewModel(@d_2 Application application) {

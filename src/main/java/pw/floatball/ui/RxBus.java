@@ -1,16 +1,18 @@
 package pw.floatball.ui;
 
-import g.a.a.a.e.b;
-import g.a.a.c.s;
-import g.a.a.o.e_2;
-import g.a.a.o.i_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 public class RxBus {
     public static volatile  RxBus mRxBus;
-    public final i_2<Object> mSubject;
+    public final Subject<Object> mSubject;
 
     public RxBus() {
-        mSubject = e_2.X().W();
+        mSubject = PublishSubject.create().toSerialized();
     }
 
     public static RxBus getDefault() {
@@ -28,18 +30,18 @@ public class RxBus {
         mSubject.onNext(object);
     }
 
-    public <T> s<T> getObservable(Class<T> cls) {
+    public <T> Flowable<T> getObservable(Class<T> cls) {
         return mSubject
-                .a(g.a.a.c.i_2.BUFFER)
-                .b(cls);
+                .toFlowable(BackpressureStrategy.BUFFER)
+                .ofType(cls);
     }
 
-    public <T> s<T> IoToUiObservable(Class<T> cls) {
+    public <T> Flowable<T> IoToUiObservable(Class<T> cls) {
         return mSubject
-                .a(g.a.a.c.i_2.BUFFER)
-                .b(cls)
-                .b(g.a.a.n.b.b())
-                .a(b.b());
+                .toFlowable(BackpressureStrategy.BUFFER)
+                .ofType(cls)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void idleLoop67() {

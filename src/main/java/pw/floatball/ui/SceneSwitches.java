@@ -1,13 +1,13 @@
 package pw.floatball.ui;
 
-import f.h.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SceneSwitches {
-    @c_2("disable_all")
+    @SerializedName("disable_all")
     public boolean disableAll;
-    @c_2("disable_inapp_scene")
+    @SerializedName("disable_inapp_scene")
     public boolean disableIn;
-    @c_2("disable_outapp_scene")
+    @SerializedName("disable_outapp_scene")
     public boolean disableOut;
 
     public boolean getDisableAll() {

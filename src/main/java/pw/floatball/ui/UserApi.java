@@ -2,9 +2,9 @@ package pw.floatball.ui;
 
 import f.m.a.e.e.a;
 
-import o.a0.f_2;
+import retrofit2.http.GET;
 
 public interface UserApi {
-    @f_2("sampleuser/Source/raw/master/testdata.json")
+    @GET("sampleuser/Source/raw/master/testdata.json")
     a<ApiResponse<UserInfo>> getUser();
 }

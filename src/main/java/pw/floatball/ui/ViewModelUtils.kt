@@ -2,7 +2,7 @@ package pw.floatball.ui
 
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import app.frame.base.BaseViewModel
+import app.base.core.BaseViewModel
 
 /** Returns the first type argument of the generic superclass that is assignable to [filterClass]. */
 fun getGenericClass(javaClass: Class<*>, filterClass: Class<*>): Class<*>? {

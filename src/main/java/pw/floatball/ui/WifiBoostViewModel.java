@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import n.b.a.d_2;
 
-import pw.common.base.BaseViewModel;
+import app.base.core.BaseViewModel;
 
 public class WifiBoostViewModel extends BaseViewModel {
     public WifiBoostViewModel(@d_2 Application application) {

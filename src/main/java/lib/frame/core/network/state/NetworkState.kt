@@ -1,0 +1,3 @@
+package lib.frame.core.network.state
+
+data class NetworkState(val isConnected: Boolean)

@@ -1,0 +1,24 @@
+// Stand-in for the androidx data-binding runtime (not served here): a value holder that notifies its callbacks when set to another value.
+package androidx.databinding;
+
+public class ObservableField<T> extends BaseObservable {
+    private volatile T value;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) {
+        this.value = value;
+    }
+
+    public T get() {
+        return value;
+    }
+
+    public void set(T value) {
+        if (value != this.value) {
+            this.value = value;
+            notifyChange();
+        }
+    }
+}

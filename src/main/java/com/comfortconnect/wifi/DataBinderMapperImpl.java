@@ -4,14 +4,27 @@ package com.comfortconnect.wifi;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import pw.floatball.ui.AboutBinding;
+import pw.floatball.ui.FeedbackBinding;
+import pw.floatball.ui.MainPagerBinding;
+import pw.floatball.ui.NotificationSettingBindingImpl;
+import pw.floatball.ui.PersonalBindingImpl;
+import pw.floatball.ui.PersonalSettingBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(Object component, View view, int layoutId) {
+        DataBindingComponent c = (DataBindingComponent) component;
         switch (layoutId) {
-            // Later issues add one row per binding layout here, e.g.
-            // case R.layout.pwl_zabrn: return new pw.floatball.ui.NotificationSettingBindingImpl((androidx.databinding.DataBindingComponent) component, view);
+            case R.layout.main_pager: return new MainPagerBinding(c, view);
+            case R.layout.personal: return new PersonalBindingImpl(c, view);
+            case R.layout.pwl_zabrv: return new PersonalSettingBinding(c, view);
+            case R.layout.pwl_zabrn: return new NotificationSettingBindingImpl(c, view);
+            case R.layout.about: return new AboutBinding(c, view);
+            case R.layout.feedback: return new FeedbackBinding(c, view);
         }
         return null;
     }

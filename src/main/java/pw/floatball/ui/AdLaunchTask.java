@@ -14,13 +14,13 @@ public class AdLaunchTask implements Runnable {
     @Override
     public void run() {
         fragment.getViewModel().showMask(false);
-        if (StringDecryptor.decrypt("").equals(fragment.mType)) {
-            g0.c(BoostFragment.TAG, new Object[]{StringDecryptor.decrypt("")});
-            InterstitialAdManager.getInstance().show(fragment, StringDecryptor.decrypt(""));
+        if (StringCipher.decrypt("").equals(fragment.mType)) {
+            g0.c(BoostFragment.TAG, new Object[]{StringCipher.decrypt("")});
+            InterstitialAdManager.getInstance().show(fragment, StringCipher.decrypt(""));
         } else {
-            g0.c(BoostFragment.TAG, new Object[]{StringDecryptor.decrypt("")});
+            g0.c(BoostFragment.TAG, new Object[]{StringCipher.decrypt("")});
             FullVideoAdManager.getInstance().showAd(fragment,
-                    StringDecryptor.decrypt(""));
+                    StringCipher.decrypt(""));
         }
     }
 }

@@ -95,7 +95,7 @@ public class BoostFragment extends BaseFragment<BoostBinding, BoostViewModel>
         mBoostAnimView = binding.lavBoost;
         Bundle bundle = getArguments();
         /* 获取传入的类型 */
-        mType = bundle.getString(StringDecryptor.decrypt(""));
+        mType = bundle.getString(StringCipher.decrypt(""));
         startBoostAnimView(mBoostAnimView);
         showWaitAnim(binding);
         mFullScreenImg = binding.adFullImgBoost;
@@ -112,7 +112,7 @@ public class BoostFragment extends BaseFragment<BoostBinding, BoostViewModel>
                         iv.setImageResource(R.drawable.pwdb_haddr);
                         getViewModel().showMask(true);
                         boolean hasWatched = SpUtil.getBoolean(getActivity(),
-                                StringDecryptor.decrypt(""), false);
+                                StringCipher.decrypt(""), false);
                         getViewModel().showVideoDesc(!hasWatched);
                         new Handler(Looper.getMainLooper()).postDelayed(new AdLaunchTask(BoostFragment.this), 2000);
 
@@ -130,14 +130,14 @@ public class BoostFragment extends BaseFragment<BoostBinding, BoostViewModel>
      * 开始加速动画
      */
     private void startBoostAnimView(LottieAnimationView animView) {
-        animView.setAnimation(StringDecryptor.decrypt(""));
-        animView.setImageAssetsFolder(StringDecryptor.decrypt(""));
+        animView.setAnimation(StringCipher.decrypt(""));
+        animView.setImageAssetsFolder(StringCipher.decrypt(""));
         animView.setRepeatCount(ValueAnimator.INFINITE);
         animView.a(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
-                if (StringDecryptor.decrypt("").equals(mType)) {
-                    TrackingCodes.onTag(MainApp.getInstance(), 100225);
+                if (StringCipher.decrypt("").equals(mType)) {
+                    StatsTracker.onTag(MainApp.getInstance(), 100225);
                 }
                 isCanBack = false;
             }
@@ -162,8 +162,8 @@ public class BoostFragment extends BaseFragment<BoostBinding, BoostViewModel>
 
 
     private void showSecondAnim(LottieAnimationView animView) {
-        animView.setAnimation(StringDecryptor.decrypt(""));
-        animView.setImageAssetsFolder(StringDecryptor.decrypt(""));
+        animView.setAnimation(StringCipher.decrypt(""));
+        animView.setImageAssetsFolder(StringCipher.decrypt(""));
         animView.setRepeatCount(ValueAnimator.INFINITE);
         animView.a(new Animator.AnimatorListener() {
             @Override
@@ -177,8 +177,8 @@ public class BoostFragment extends BaseFragment<BoostBinding, BoostViewModel>
                     return;
                 }
                 isCanBack = true;
-                TrackingCodes.onTagMap(getContext(), 100401,
-                        StringDecryptor.decrypt(""));
+                StatsTracker.onTagMap(getContext(), 100401,
+                        StringCipher.decrypt(""));
             }
 
             @Override
@@ -198,13 +198,13 @@ public class BoostFragment extends BaseFragment<BoostBinding, BoostViewModel>
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (StringDecryptor.decrypt("").equals(mType)) {
-                    g0.c(TAG, new Object[]{StringDecryptor.decrypt("")});
-                    InterstitialAdManager.getInstance().show(BoostFragment.this, StringDecryptor.decrypt(""));
+                if (StringCipher.decrypt("").equals(mType)) {
+                    g0.c(TAG, new Object[]{StringCipher.decrypt("")});
+                    InterstitialAdManager.getInstance().show(BoostFragment.this, StringCipher.decrypt(""));
                 } else {
-                    g0.c(TAG, new Object[]{StringDecryptor.decrypt("")});
+                    g0.c(TAG, new Object[]{StringCipher.decrypt("")});
                     FullVideoAdManager.getInstance().showAd(BoostFragment.this,
-                            StringDecryptor.decrypt(""));
+                            StringCipher.decrypt(""));
                 }
             }
         }, duration);
@@ -226,8 +226,8 @@ public class BoostFragment extends BaseFragment<BoostBinding, BoostViewModel>
 
 
     private void showResultAnim(LottieAnimationView animView) {
-        animView.setAnimation(StringDecryptor.decrypt(""));
-        animView.setImageAssetsFolder(StringDecryptor.decrypt(""));
+        animView.setAnimation(StringCipher.decrypt(""));
+        animView.setImageAssetsFolder(StringCipher.decrypt(""));
         animView.a(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -252,17 +252,17 @@ public class BoostFragment extends BaseFragment<BoostBinding, BoostViewModel>
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
-                TrackingCodes.onTagMap(getContext(), 100401,
-                        StringDecryptor.decrypt(""));
+                StatsTracker.onTagMap(getContext(), 100401,
+                        StringCipher.decrypt(""));
 
                 isCanBack = true;
-                SpUtil.saveUseLong(getContext(), StringDecryptor.decrypt(""));
-                if (StringDecryptor.decrypt("").equals(mType)) {
-                    TrackingCodes.onTag(getContext(), 100226);
+                SpUtil.saveUseLong(getContext(), StringCipher.decrypt(""));
+                if (StringCipher.decrypt("").equals(mType)) {
+                    StatsTracker.onTag(getContext(), 100226);
                     ((HostActivity) (getActivity())).startMainActivity();
                     ((HostActivity) (getActivity())).finish();
                 } else {
-                    TrackingCodes.onTagMap(getActivity(), 100513,
+                    StatsTracker.onTagMap(getActivity(), 100513,
                             mType);
                     showResult();
                 }
@@ -290,13 +290,13 @@ public class BoostFragment extends BaseFragment<BoostBinding, BoostViewModel>
         }
         Bundle bundle = getActivity().getIntent().getExtras();
         if (bundle != null) {
-            bundle.putInt(StringDecryptor.decrypt(""), R.string.wifi_boost_title);
-            bundle.putString(StringDecryptor.decrypt(""), mType.equals(StringDecryptor.decrypt("")) ?
-                        StringDecryptor.decrypt("") :
-                        StringDecryptor.decrypt(""));
-            bundle.putString(StringDecryptor.decrypt(""), getResources().getString(R.string.result_boost_result,
-                    bundle.getInt(StringDecryptor.decrypt(""))));
-            bundle.putString(StringDecryptor.decrypt(""), StringDecryptor
+            bundle.putInt(StringCipher.decrypt(""), R.string.wifi_boost_title);
+            bundle.putString(StringCipher.decrypt(""), mType.equals(StringCipher.decrypt("")) ?
+                        StringCipher.decrypt("") :
+                        StringCipher.decrypt(""));
+            bundle.putString(StringCipher.decrypt(""), getResources().getString(R.string.result_boost_result,
+                    bundle.getInt(StringCipher.decrypt(""))));
+            bundle.putString(StringCipher.decrypt(""), StringCipher
                     .decrypt(""));
         }
         ((HostActivity) getActivity()).showResultFragment(bundle);
@@ -306,17 +306,17 @@ public class BoostFragment extends BaseFragment<BoostBinding, BoostViewModel>
     public void onResume() {
         super.onResume();
         boolean hasAd = InterstitialAdManager.getInstance().isReady();
-        g0.c(StringDecryptor.decrypt(""),
-                new Object[]{StringDecryptor.decrypt("") +
+        g0.c(StringCipher.decrypt(""),
+                new Object[]{StringCipher.decrypt("") +
                         InterstitialAdManager.getInstance().isBackDest});
-        g0.c(StringDecryptor.decrypt(""), new Object[]{StringDecryptor.decrypt("")
+        g0.c(StringCipher.decrypt(""), new Object[]{StringCipher.decrypt("")
                 + hasAd});
         if (InterstitialAdManager.getInstance().isBackDest && hasAd) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     f_2.e_2.c(BoostFragment.this.getActivity(),
-                            StringDecryptor.decrypt(""));
+                            StringCipher.decrypt(""));
                 }
             }, 1000);
         }
@@ -324,19 +324,19 @@ public class BoostFragment extends BaseFragment<BoostBinding, BoostViewModel>
 
     @Override
     public void show() {
-        g0.c(TAG, new Object[]{StringDecryptor.decrypt("")});
+        g0.c(TAG, new Object[]{StringCipher.decrypt("")});
     }
 
     @Override
     public void fail(int i, String errMsg) {
-        g0.c(TAG, new Object[]{StringDecryptor.decrypt("") + errMsg});
+        g0.c(TAG, new Object[]{StringCipher.decrypt("") + errMsg});
 
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        g0.c(TAG, new Object[]{StringDecryptor.decrypt("")});
+        g0.c(TAG, new Object[]{StringCipher.decrypt("")});
         AdDisplayUtil.loadIAdElementFullScreenImg(getActivity(), mFullScreenImg,
-                StringDecryptor.decrypt(""), new AdDisplayUtil.ElementFullScreenImgListener() {
+                StringCipher.decrypt(""), new AdDisplayUtil.ElementFullScreenImgListener() {
                     @Override
                     public void onLoaded() {
                         if (getActivity() == null || getActivity().isFinishing()) {
@@ -366,18 +366,18 @@ public class BoostFragment extends BaseFragment<BoostBinding, BoostViewModel>
     @Override
     public void interShow() {
         g0.c(TAG,
-                new Object[]{StringDecryptor.decrypt("")});
+                new Object[]{StringCipher.decrypt("")});
     }
 
     @Override
     public void interFail(int i, String errMsg) {
-        g0.c(TAG, new Object[]{StringDecryptor.decrypt("") + errMsg});
+        g0.c(TAG, new Object[]{StringCipher.decrypt("") + errMsg});
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        g0.c(TAG, new Object[]{StringDecryptor.decrypt("")});
+        g0.c(TAG, new Object[]{StringCipher.decrypt("")});
         AdDisplayUtil.loadIAdElementFullScreenImg(getActivity(), mFullScreenImg,
-                StringDecryptor.decrypt(""),
+                StringCipher.decrypt(""),
                 new AdDisplayUtil.ElementFullScreenImgListener() {
                     @Override
                     public void onLoaded() {

@@ -59,7 +59,7 @@ public class CheckStepHandler extends Handler {
                             if (fragment.imageIndex == 3) {
                                 fragment.getViewModel().showMask(true);
                                 boolean hasWatched = SpUtil.getBoolean(fragment.getActivity(),
-                                        StringDecryptor.decrypt(""), false);
+                                        StringCipher.decrypt(""), false);
                                 fragment.getViewModel().showVideoDesc(!hasWatched);
                                 new Handler(Looper.getMainLooper()).postDelayed(new VideoAdDelayTask(CheckStepHandler.this), 1000);
 

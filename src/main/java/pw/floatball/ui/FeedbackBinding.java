@@ -45,7 +45,7 @@ public class FeedbackBinding extends FeedbackBindingBase  {
             , (Button) bindings[4]
             , (EditText) bindings[2]
             , (EditText) bindings[3]
-            , (FeedbackHeaderView) bindings[1]
+            , (HeaderBinding) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

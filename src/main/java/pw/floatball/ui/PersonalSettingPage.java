@@ -27,7 +27,7 @@ public class PersonalSettingPage extends BaseBindingPage<PersonalSettingBinding,
         //floatWindowInDesk
         binding.scFloatWindowInDesk.setChecked(f.q.b.b.g.d_2.d_3.a());
         binding.scFloatWindowInDesk.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            TrackingCodes.onTag(getApplication(), 100602);
+            StatsTracker.onTag(getApplication(), 100602);
             f.q.b.b.g.d_2.d_3.a(isChecked);
             binding.scFloatWindowInDesk.setChecked(isChecked);
         });
@@ -48,7 +48,7 @@ public class PersonalSettingPage extends BaseBindingPage<PersonalSettingBinding,
     }
 
     private void notification() {
-        TrackingCodes.onTag(getApplication(), 100603);
+        StatsTracker.onTag(getApplication(), 100603);
         a.f().a(StringCipher.decrypt("")).v();
     }
 

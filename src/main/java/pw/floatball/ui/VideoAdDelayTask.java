@@ -10,7 +10,7 @@ public class VideoAdDelayTask implements Runnable {
     @Override
     public void run() {
         stepHandler.fragment.getViewModel().showMask(false);
-        AdDisplayUtil.showFullVideoAd(stepHandler.fragment, StringDecryptor.decrypt(""));
+        AdDisplayUtil.showFullVideoAd(stepHandler.fragment, StringCipher.decrypt(""));
         stepHandler.fragment.imageIndex = 4;
     }
 }

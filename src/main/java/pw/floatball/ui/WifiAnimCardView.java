@@ -200,7 +200,7 @@ public class WifiAnimCardView extends BaseAnimCard {
                         speedNum = getSpeedNum();
                     }
                     MainApp.getInstance().isUseCleanTabWiFiBoost = true;
-                    TrackingCodes.onTag(MainApp.getInstance(), 100816);
+                    StatsTracker.onTag(MainApp.getInstance(), 100816);
                     a.f()
                             .a(StringCipher.decrypt(""))
                             .a(StringCipher.decrypt(""), StringCipher.decrypt(""))

@@ -1,0 +1,9 @@
+package pw.floatball.ui;
+
+import android.app.Application;
+
+public class PersonalSettingViewModel extends PlaceholderViewModel {
+    public PersonalSettingViewModel(Application application) {
+        super(application);
+    }
+}

@@ -12,19 +12,19 @@ import androidx.annotation.Nullable;
 
 import core.kit.ad.sdk.splash.loader.SplashAd;
 import core.kit.ad.sdk.splash.loader.SplashAdLoader;
-import core.kit.app.common.StringDecoder;
+import pw.floatball.ui.StringCipher;
 import core.kit.app.common.config.ConfigManager;
 import core.kit.app.common.stats.AdEventTracker;
 
 import java.lang.ref.WeakReference;
 
-import platform.base.app.utils.net.NetworkUtils;
+import lib.frame.core.util.NetworkUtils;
 
 public abstract class SplashActivity extends BaseSplashActivity {
 
 	public static final int DEFAULT_MAX_TRY_COUNT = 3;
 
-	public static final String TAG = StringDecoder.decode("");
+	public static final String TAG = StringCipher.decrypt("");
 
 	public static class SplashHandler extends Handler {
 		public static final int MSG_LOAD_TIMEOUT = 100;
@@ -49,7 +49,7 @@ public abstract class SplashActivity extends BaseSplashActivity {
 			}
 			switch (msg.what) {
 				case MSG_LOAD_TIMEOUT:
-					Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+					Log.i(StringCipher.decrypt(""), StringCipher.decrypt(""));
 					if (isAdShown(activity)) {
 						return;
 					}
@@ -57,27 +57,27 @@ public abstract class SplashActivity extends BaseSplashActivity {
 					activity.launchMainActivity();
 					break;
 				case MSG_SHOW_TIMEOUT:
-					Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+					Log.i(StringCipher.decrypt(""), StringCipher.decrypt(""));
 					callShowSplashScreen(activity);
 					break;
 				case MSG_MAIN_TIMEOUT:
-					Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+					Log.i(StringCipher.decrypt(""), StringCipher.decrypt(""));
 					AdEventTracker.getInstance().trackSplashTimeout(activity);
 					activity.launchMainActivity();
 					break;
 				case MSG_NO_NETWORK:
-					Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+					Log.i(StringCipher.decrypt(""), StringCipher.decrypt(""));
 					AdEventTracker.getInstance().trackNoNetwork(activity);
 					activity.launchMainActivity();
 					break;
 				case MSG_RETRY_LOAD:
-					Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+					Log.i(StringCipher.decrypt(""), StringCipher.decrypt(""));
 					if (activity.isNeedReloadAd() && getRetryCount(activity) < activity.maxTryCount()) {
 						setAdLoading(activity, false);
 						incrementRetryCount(activity);
 						activity.loadAd();
 					} else {
-						Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+						Log.i(StringCipher.decrypt(""), StringCipher.decrypt(""));
 						activity.launchMainActivity();
 					}
 					break;
@@ -133,10 +133,10 @@ public abstract class SplashActivity extends BaseSplashActivity {
 		if (paused) {
 			// 从点击广告打开的页面返回后继续后面的流程
 			if (pendingSplash) {
-				Log.i(TAG, StringDecoder.decode(""));
+				Log.i(TAG, StringCipher.decrypt(""));
 				showSplashScreen();
 			} else if (pendingMain) {
-				Log.i(TAG, StringDecoder.decode(""));
+				Log.i(TAG, StringCipher.decrypt(""));
 				launchMainActivity();
 			}
 		}
@@ -157,7 +157,7 @@ public abstract class SplashActivity extends BaseSplashActivity {
 			handler.removeMessages(SplashHandler.MSG_SHOW_TIMEOUT);
 			// 最多等待15s
 			handler.sendEmptyMessageDelayed(SplashHandler.MSG_MAIN_TIMEOUT, 15_000);
-			Log.i(TAG, StringDecoder.decode(""));
+			Log.i(TAG, StringCipher.decrypt(""));
 			SplashAdLoader.INSTANCE.showAd(this, splashId(), 2);
 		} else {
 			launchMainActivity();
@@ -166,7 +166,7 @@ public abstract class SplashActivity extends BaseSplashActivity {
 
 	public void launchMainActivity() {
 		AdEventTracker.getInstance().trackLaunchMain(this);
-		Log.i(TAG, StringDecoder.decode(""));
+		Log.i(TAG, StringCipher.decrypt(""));
 		// 移除所有计时任务
 		handler.removeMessages(SplashHandler.MSG_LOAD_TIMEOUT);
 		handler.removeMessages(SplashHandler.MSG_SHOW_TIMEOUT);
@@ -191,8 +191,8 @@ public abstract class SplashActivity extends BaseSplashActivity {
 		SplashAdLoader.INSTANCE.loadAd(this, splashId(), adContainer, splashContainer, new SplashAd.Listener() {
 			@Override
 			public void onError(int code, String message) {
-				Log.i(StringDecoder.decode(""),
-						StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+				Log.i(StringCipher.decrypt(""),
+						StringCipher.decrypt("") + code + StringCipher.decrypt("") + message);
 				if (!SplashAdLoader.INSTANCE.isAdReady(SplashActivity.this, splashId(), 1)) {
 					// 第一种广告不可用，尝试重新加载
 					handler.sendEmptyMessageDelayed(SplashHandler.MSG_RETRY_LOAD, 100);
@@ -204,7 +204,7 @@ public abstract class SplashActivity extends BaseSplashActivity {
 
 			@Override
 			public void onAdTimeout() {
-				Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+				Log.i(StringCipher.decrypt(""), StringCipher.decrypt(""));
 				if (!SplashAdLoader.INSTANCE.isAdReady(SplashActivity.this, splashId(), 1)) {
 					handler.sendEmptyMessageDelayed(SplashHandler.MSG_RETRY_LOAD, 100);
 					AdEventTracker.getInstance().trackAdTimeout(getBaseContext(), retryCount, 1);
@@ -213,7 +213,7 @@ public abstract class SplashActivity extends BaseSplashActivity {
 
 			@Override
 			public void onSplashClicked() {
-				Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+				Log.i(StringCipher.decrypt(""), StringCipher.decrypt(""));
 				pendingMain = true;
 				handler.removeMessages(SplashHandler.MSG_MAIN_TIMEOUT);
 				handler.sendEmptyMessageDelayed(SplashHandler.MSG_MAIN_TIMEOUT, 5_000);
@@ -221,7 +221,7 @@ public abstract class SplashActivity extends BaseSplashActivity {
 
 			@Override
 			public void onAdClosed() {
-				Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+				Log.i(StringCipher.decrypt(""), StringCipher.decrypt(""));
 				// 点击后关闭的情况由onResume继续处理
 				if (pendingSplash) {
 					return;
@@ -238,40 +238,40 @@ public abstract class SplashActivity extends BaseSplashActivity {
 
 			@Override
 			public void onAdShow() {
-				Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+				Log.i(StringCipher.decrypt(""), StringCipher.decrypt(""));
 				AdEventTracker.getInstance().trackAdShow(getBaseContext(), retryCount, 1);
 			}
 
 			@Override
 			public void onSplashShow() {
-				Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+				Log.i(StringCipher.decrypt(""), StringCipher.decrypt(""));
 				AdEventTracker.getInstance().trackAdShow(getBaseContext(), retryCount, 2);
 			}
 
 			@Override
 			public void onSplashTimeout() {
-				Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+				Log.i(StringCipher.decrypt(""), StringCipher.decrypt(""));
 				AdEventTracker.getInstance().trackAdTimeout(getBaseContext(), retryCount, 2);
 			}
 
 			@Override
 			public void onAdSkipped() {
-				Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+				Log.i(StringCipher.decrypt(""), StringCipher.decrypt(""));
 				showSplashScreen();
 			}
 
 			@Override
 			public void onSplashSkipped() {
-				Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+				Log.i(StringCipher.decrypt(""), StringCipher.decrypt(""));
 				launchMainActivity();
 			}
 
 			@Override
 			public void onAdLoaded() {
-				Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+				Log.i(StringCipher.decrypt(""), StringCipher.decrypt(""));
 				if (!SplashAdLoader.INSTANCE.isAdReady(SplashActivity.this, splashId(), 1)) {
 					// 当前不可显示，尝试重新加载
-					Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+					Log.i(StringCipher.decrypt(""), StringCipher.decrypt(""));
 					handler.sendEmptyMessageDelayed(SplashHandler.MSG_RETRY_LOAD, 100);
 					return;
 				}
@@ -282,19 +282,19 @@ public abstract class SplashActivity extends BaseSplashActivity {
 				handler.removeMessages(SplashHandler.MSG_LOAD_TIMEOUT);
 				handler.sendEmptyMessageDelayed(SplashHandler.MSG_SHOW_TIMEOUT, 15_000);
 				AdEventTracker.getInstance().trackAdLoaded(getBaseContext(), retryCount, 1);
-				Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+				Log.i(StringCipher.decrypt(""), StringCipher.decrypt(""));
 				SplashAdLoader.INSTANCE.showAd(SplashActivity.this, splashId(), 1);
 			}
 
 			@Override
 			public void onSplashLoaded() {
-				Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+				Log.i(StringCipher.decrypt(""), StringCipher.decrypt(""));
 				AdEventTracker.getInstance().trackAdLoaded(getBaseContext(), retryCount, 2);
 			}
 
 			@Override
 			public void onAdClicked() {
-				Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
+				Log.i(StringCipher.decrypt(""), StringCipher.decrypt(""));
 				pendingSplash = true;
 				handler.removeMessages(SplashHandler.MSG_SHOW_TIMEOUT);
 				handler.sendEmptyMessageDelayed(SplashHandler.MSG_SHOW_TIMEOUT, 5_000);

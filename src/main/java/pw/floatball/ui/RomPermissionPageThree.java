@@ -1,0 +1,10 @@
+package pw.floatball.ui;
+
+import android.content.Context;
+
+// the float-window permission page of VIVO
+public class RomPermissionPageThree {
+    public static void applyPermission(Context context) {
+        VivoPermissionUtils.applyPermission(context);
+    }
+}

@@ -1,0 +1,6 @@
+package pw.floatball.ui;
+
+public class UserInfo {
+    public long id;
+    public String name;
+}

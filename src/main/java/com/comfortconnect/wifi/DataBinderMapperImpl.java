@@ -11,8 +11,10 @@ import pw.floatball.ui.AboutBinding;
 import pw.floatball.ui.FeedbackBinding;
 import pw.floatball.ui.MainPagerBinding;
 import pw.floatball.ui.NotificationSettingBindingImpl;
+import pw.floatball.ui.PasswordInputBindingImpl;
 import pw.floatball.ui.PersonalBindingImpl;
 import pw.floatball.ui.PersonalSettingBinding;
+import pw.floatball.ui.WifiScanBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
@@ -25,6 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.pwl_zabrn: return new NotificationSettingBindingImpl(c, view);
             case R.layout.about: return new AboutBinding(c, view);
             case R.layout.feedback: return new FeedbackBinding(c, view);
+            case R.layout.password_input: return new PasswordInputBindingImpl(c, view);
+            case R.layout.pwl_zabrr: return new WifiScanBindingImpl(c, view);
         }
         return null;
     }

@@ -78,6 +78,7 @@ public class MainActivity extends AppCompatActivity {
         mWifiCard = new WifiAnimCardView(this);
         ArrayList<MenuItem> menus = new ArrayList<>();
         // Each feature page adds its row here: menus.add(new MenuItem(iconId, nameId, id -> open the page)).
+        menus.add(new MenuItem(R.drawable.ic_row, R.string.scan_title, id -> startActivity(new android.content.Intent(this, WifiScanPage.class))));
         RecyclerView menuList = new RecyclerView(this);
         menuList.setLayoutManager(new GridLayoutManager(this, 3));
         menuList.setAdapter(new MenuAdapter(menus));

@@ -4,15 +4,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
+
+import java.util.List;
 
 import lib.frame.core.util.NetworkUtils;
 
 /**
  * WiFi and network state over WifiManager and ConnectivityManager.
  */
-public class NetworkHelper {
+public class NetworkHelper implements ConnectListener {
     private static NetworkHelper sInstance;
     public final Context mContext;
     public final WifiManager mWifiManager;
@@ -50,5 +53,32 @@ public class NetworkHelper {
 
     public boolean isNetworkConnected(Context context) {
         return NetworkUtils.isNetworkAvailable(context);
+    }
+
+    // Saves the network with its password and joins it; the system tells the result by broadcast.
+    @Override
+    public void onConnect(WifiConfig wifiConfig) {
+        WifiConfiguration config = new WifiConfiguration();
+        config.SSID = quote(wifiConfig.mSsid);
+        config.preSharedKey = quote(wifiConfig.mPassword);
+        mWifiManager.enableNetwork(mWifiManager.addNetwork(config), true);
+    }
+
+    // Forgets the saved network of that name.
+    public void removeWifi(String ssid) {
+        List<WifiConfiguration> configs = mWifiManager.getConfiguredNetworks();
+        if (configs == null) {
+            return;
+        }
+        for (WifiConfiguration config : configs) {
+            if (quote(ssid).equals(config.SSID)) {
+                mWifiManager.removeNetwork(config.networkId);
+            }
+        }
+    }
+
+    // WifiConfiguration and WifiInfo hold a network's name and password in double quotes.
+    public static String quote(String text) {
+        return "\"" + text + "\"";
     }
 }

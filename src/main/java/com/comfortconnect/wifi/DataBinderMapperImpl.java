@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import pw.floatball.ui.AboutBinding;
+import pw.floatball.ui.BoostBinding;
 import pw.floatball.ui.FeedbackBinding;
 import pw.floatball.ui.MainPagerBinding;
 import pw.floatball.ui.NotificationSettingBindingImpl;
@@ -15,6 +16,7 @@ import pw.floatball.ui.PasswordInputBindingImpl;
 import pw.floatball.ui.PersonalBindingImpl;
 import pw.floatball.ui.PersonalSettingBinding;
 import pw.floatball.ui.WifiScanBindingImpl;
+import pw.floatball.ui.ResultBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
@@ -29,6 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.feedback: return new FeedbackBinding(c, view);
             case R.layout.password_input: return new PasswordInputBindingImpl(c, view);
             case R.layout.pwl_zabrr: return new WifiScanBindingImpl(c, view);
+            case R.layout.pwl_zabvd: return new BoostBinding(c, view, 10);
+            case R.layout.result_check: return new BoostBinding(c, view, 12);
+            case R.layout.result: return new ResultBindingImpl(c, view);
         }
         return null;
     }

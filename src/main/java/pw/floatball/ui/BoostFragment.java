@@ -27,7 +27,7 @@ import app.base.core.FullVideoAdManager;
 /**
  * 类描述：一键加速ProgressFragment
  */
-public class BoostFragment extends BaseFragment<BoostBinding, BoostViewModel>
+public class BoostFragment extends BaseFragment<BoostBinding, WifiBoostViewModel>
         implements BackPressListener, InterstitialAdManager.InterstitialAdListener,
         FullVideoAdManager.InterstitialAdListener {
 

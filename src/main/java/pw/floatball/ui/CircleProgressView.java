@@ -149,7 +149,7 @@ public class CircleProgressView extends View {
         //初始化矩形
         mRectF = new RectF();
         mInsideRectF = new RectF();
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ViewAttrs.styleable.NetDashboardView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NetDashboardView);
         progressColor = typedArray.getColor(2, Color.GREEN);
         bgColor = typedArray.getColor(1, Color.GRAY);
         startAngle = typedArray.getFloat(3, 0);

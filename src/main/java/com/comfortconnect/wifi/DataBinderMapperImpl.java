@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import pw.floatball.ui.AboutBinding;
 import pw.floatball.ui.BoostBinding;
 import pw.floatball.ui.FeedbackBinding;
+import pw.floatball.ui.ImagePreviewBinding;
 import pw.floatball.ui.MainPagerBinding;
 import pw.floatball.ui.NotificationSettingBindingImpl;
 import pw.floatball.ui.PasswordInputBindingImpl;
@@ -34,6 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.pwl_zabvd: return new BoostBinding(c, view, 10);
             case R.layout.result_check: return new BoostBinding(c, view, 12);
             case R.layout.result: return new ResultBindingImpl(c, view);
+            case R.layout.image_preview: return new ImagePreviewBinding(c, view);
         }
         return null;
     }

@@ -171,9 +171,9 @@ public class CleanRubbishAdapter extends RecyclerView.Adapter<CleanRubbishAdapte
                 }
             });
 
-            pWheel.setVisibility(isShowLoadingView ? View.VISIBLE : View.GONE);
-            rubbishSizeView.setVisibility(!isShowLoadingView ? View.VISIBLE : View.GONE);
-            checkBox.setVisibility(!isShowLoadingView ? View.VISIBLE : View.GONE);
+            pWheel.setVisibility(item.isShowLoadingView ? View.VISIBLE : View.GONE);
+            rubbishSizeView.setVisibility(!item.isShowLoadingView ? View.VISIBLE : View.GONE);
+            checkBox.setVisibility(!item.isShowLoadingView ? View.VISIBLE : View.GONE);
 
             itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override

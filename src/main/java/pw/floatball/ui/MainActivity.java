@@ -81,6 +81,8 @@ public class MainActivity extends AppCompatActivity {
         menus.add(new MenuItem(R.drawable.ic_row, R.string.wifi_boost_title, id -> startActivity(HostActivity.newIntent(this, BoostFragment.class, "menu"))));
         menus.add(new MenuItem(R.drawable.ic_row, R.string.network_check_title, id -> startActivity(HostActivity.newIntent(this, ResultCheckFragment.class, "menu"))));
         menus.add(new MenuItem(R.drawable.ic_row, R.string.scan_title, id -> startActivity(new android.content.Intent(this, WifiScanPage.class))));
+        menus.add(new MenuItem(R.drawable.ic_row, R.string.junk_clean_title, id -> startActivity(HostActivity.newIntent(this, CleanAnimFragment.class, "menu"))));
+        menus.add(new MenuItem(R.drawable.ic_row, R.string.file_clean_title, id -> startActivity(HostActivity.newIntent(this, CleanTypeFragment.class, "menu"))));
         RecyclerView menuList = new RecyclerView(this);
         menuList.setLayoutManager(new GridLayoutManager(this, 3));
         menuList.setAdapter(new MenuAdapter(menus));

@@ -28,7 +28,6 @@ public class ImagePreviewPage extends BaseBindingPage<ImagePreviewBinding, Image
     public static final String EXTRA_PATHS = "paths";
     public static final String EXTRA_CHECKS = "checks";
     public static final String EXTRA_INDEX = "index";
-    public ViewPager mPager;
 
     public static Intent newIntent(Context context, List<CleanFileInfo> images, int index) {
         ArrayList<String> paths = new ArrayList<>();
@@ -52,9 +51,9 @@ public class ImagePreviewPage extends BaseBindingPage<ImagePreviewBinding, Image
             mViewModel.mPaths = getIntent().getStringArrayListExtra(EXTRA_PATHS);
             mViewModel.mChecks = getIntent().getBooleanArrayExtra(EXTRA_CHECKS);
         }
-        mPager = new ViewPager(this);
-        binding.container.addView(mPager);
-        mPager.setAdapter(new PagerAdapter() {
+        ViewPager pager = new ViewPager(this);
+        binding.container.addView(pager);
+        pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
                 return mViewModel.mPaths.size();
@@ -79,16 +78,16 @@ public class ImagePreviewPage extends BaseBindingPage<ImagePreviewBinding, Image
                 container.removeView((View) object);
             }
         });
-        mPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 showPage(position);
             }
         });
         int index = getIntent().getIntExtra(EXTRA_INDEX, 0);
-        mPager.setCurrentItem(index, false);
+        pager.setCurrentItem(index, false);
         showPage(index);
-        binding.btnCheck.setOnClickListener(v -> mViewModel.mChecks[mPager.getCurrentItem()] = binding.btnCheck.isChecked());
+        binding.btnCheck.setOnClickListener(v -> mViewModel.mChecks[pager.getCurrentItem()] = binding.btnCheck.isChecked());
         binding.btnBackpress.setOnClickListener(v -> finish());
         binding.btnOk.setOnClickListener(v -> {
             setResult(RESULT_OK, new Intent().putExtra(EXTRA_CHECKS, mViewModel.mChecks));

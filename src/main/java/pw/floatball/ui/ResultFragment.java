@@ -1,11 +1,10 @@
 package pw.floatball.ui;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.comfortconnect.wifi.R;
+import com.frame.base.UiThreadRunner;
 
 import app.base.core.BaseFragment;
 
@@ -31,7 +30,7 @@ public class ResultFragment extends BaseFragment<ResultBinding, ResultViewModel>
         getViewModel().resultContentField.set(TextUtils.isEmpty(text) ? getString(R.string.wifi_boost_result_desc) : text);
         getViewModel().resultDescField.set(args.getString(key));
         boolean hasWatched = SpUtil.getBoolean(getActivity(), key, false);
-        new Handler(Looper.getMainLooper()).post(new LoadResultTask(new ResultListHelper(binding.resultRv),
+        UiThreadRunner.postUiThread(new LoadResultTask(new ResultListHelper(binding.resultRv),
                 getViewModel().getData(getActivity(), args.getString(key), !hasWatched)));
     }
 }

@@ -29,26 +29,13 @@ public class DataBindingUtil {
         return bind(bindingComponent, view, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, getDefaultComponent());
-    }
-
-    public static <T extends ViewDataBinding> T bind(View root, Object bindingComponent) {
-        // The layout comes from the root tag "layout/NAME_0"; a root already bound keeps its binding.
-        int layoutId = 0;
-        if (root.getTag() instanceof String && ((String) root.getTag()).startsWith("layout/")) {
-            String name = ((String) root.getTag()).substring("layout/".length()).replaceFirst("_0$", "");
-            layoutId = root.getResources().getIdentifier(name, "layout", root.getContext().getPackageName());
-        }
-        return bind(bindingComponent, root, layoutId);
-    }
-
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         return bind(getDefaultComponent(), content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 
+    // A root already bound keeps its binding.
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(Object bindingComponent, View root, int layoutId) {
         if (root.getTag() instanceof ViewDataBinding) {

@@ -16,21 +16,18 @@ public class LottieAnimationView extends ImageView {
     private static final long RUN_MS = 1000;
     private final List<Animator.AnimatorListener> listeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(RUN_MS);
+    private final ValueAnimator animator = new ValueAnimator();
     private final Runnable end = this::finish;
-    private String animation, assetsFolder;
     private int repeatCount;
     private boolean playing;
 
-    public LottieAnimationView(Context context) { super(context); }
-
     public LottieAnimationView(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void setAnimation(String assetName) { animation = assetName; }
+    public void setAnimation(String assetName) {}
 
-    public void setImageAssetsFolder(String folder) { assetsFolder = folder; }
+    public void setImageAssetsFolder(String folder) {}
 
-    public void setRepeatCount(int count) { repeatCount = count; animator.setRepeatCount(count); }
+    public void setRepeatCount(int count) { repeatCount = count; }
 
     public void a(Animator.AnimatorListener listener) { listeners.add(listener); }
 

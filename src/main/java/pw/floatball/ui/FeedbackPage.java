@@ -4,10 +4,8 @@ import android.os.Bundle;
 
 import com.comfortconnect.wifi.R;
 
-import f.k.a.m_2;
-
 /**
- * The feedback page. There is no feedback service: submit thanks the user and closes the page.
+ * The feedback page.
  */
 public class FeedbackPage extends BaseBindingPage<FeedbackBinding, PlaceholderViewModel> {
 
@@ -19,9 +17,5 @@ public class FeedbackPage extends BaseBindingPage<FeedbackBinding, PlaceholderVi
     @Override
     public void onInit(FeedbackBinding binding, Bundle savedInstanceState) {
         binding.feedbackHeader.showBlackHeader(R.string.personal_feedback, v -> finish());
-        binding.btnCommit.setOnClickListener(v -> {
-            m_2.b(R.string.feedback_thanks);
-            finish();
-        });
     }
 }

@@ -77,7 +77,6 @@ public class MainActivity extends AppCompatActivity {
     private View createCleanPage() {
         mWifiCard = new WifiAnimCardView(this);
         ArrayList<MenuItem> menus = new ArrayList<>();
-        // Each feature page adds its row here: menus.add(new MenuItem(iconId, nameId, id -> open the page)).
         menus.add(new MenuItem(R.drawable.ic_row, R.string.wifi_boost_title, id -> startActivity(HostActivity.newIntent(this, BoostFragment.class, "menu"))));
         menus.add(new MenuItem(R.drawable.ic_row, R.string.network_check_title, id -> startActivity(HostActivity.newIntent(this, ResultCheckFragment.class, "menu"))));
         menus.add(new MenuItem(R.drawable.ic_row, R.string.scan_title, id -> startActivity(new android.content.Intent(this, WifiScanPage.class))));

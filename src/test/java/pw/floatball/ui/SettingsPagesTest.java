@@ -87,8 +87,5 @@ public class SettingsPagesTest {
         FeedbackPage feedback = start(FeedbackPage.class);
         assertEquals(app.getString(R.string.personal_feedback), title(feedback.mBinding.feedbackHeader));
         assertSame(feedback.mBinding.getRoot(), feedback.mBinding.etFeedbackContact.getParent());
-        feedback.mBinding.btnCommit.performClick();
-        assertEquals(app.getString(R.string.feedback_thanks), ShadowToast.getTextOfLatestToast());
-        assertTrue(feedback.isFinishing());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the network library's call type: wraps a Retrofit call, execute() gives the body, enqueue() a callback; Factory adapts it for Retrofit.
+// Stand-in for the network library's call type: wraps a Retrofit call, execute() gives the body; Factory adapts it for Retrofit.
 package f.m.a.e.e;
 
 import java.io.IOException;
@@ -8,17 +8,10 @@ import java.lang.reflect.Type;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;
-import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
 public class a<T> {
-    public interface Listener<T> {
-        void onSuccess(T body);
-
-        void onError(Throwable t);
-    }
-
     private final Call<T> call;
 
     public a(Call<T> call) { this.call = call; }
@@ -27,19 +20,6 @@ public class a<T> {
         Response<T> r = call.execute();
         if (!r.isSuccessful()) throw new IOException("HTTP " + r.code());
         return r.body();
-    }
-
-    public void enqueue(Listener<T> listener) {
-        call.enqueue(new Callback<T>() {
-            @Override
-            public void onResponse(Call<T> c, Response<T> r) {
-                if (r.isSuccessful()) listener.onSuccess(r.body());
-                else listener.onError(new IOException("HTTP " + r.code()));
-            }
-
-            @Override
-            public void onFailure(Call<T> c, Throwable t) { listener.onError(t); }
-        });
     }
 
     public static final class Factory extends CallAdapter.Factory {

@@ -2,6 +2,7 @@ package pw.floatball.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,5 +97,27 @@ public class MainScreenTest {
         assertEquals(app.getString(R.string.personal_about), mine.mboundView6.getText().toString());
         mine.personalSetting.performClick();
         assertEquals(PersonalSettingPage.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tabMenuLayoutAddsSelectsAndCountsItsTabs() {
+        TabMenuLayout layout = new TabMenuLayout(app);
+        TabMenuItem first = new TabMenuItem(app, R.drawable.ic_tab, R.string.tab_clean, null);
+        TabMenuItem second = new TabMenuItem(app, R.drawable.ic_tab, R.string.tab_mine, null);
+        assertEquals(-1, layout.getTabIndex(first));
+        layout.addTab(first);
+        layout.addTab(second);
+        assertEquals(1, layout.getTabIndex(second));
+        layout.selectedItem(second);
+        assertTrue(second.isSelected());
+        assertFalse(first.isSelected());
+        assertSame(first, layout.selectedItem(0));
+        assertTrue(first.isSelected());
+        assertFalse(second.isSelected());
+        layout.refreshCount(1, 3);
+        assertEquals("3", second.mCountView.getText().toString());
+        assertEquals(View.VISIBLE, second.mCountView.getVisibility());
+        layout.refreshCount(second, 0);
+        assertEquals(View.GONE, second.mCountView.getVisibility());
     }
 }

@@ -12,8 +12,6 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
 
     public abstract int adContainerId();
 
-    public abstract int splashContainerId();
-
     public abstract String splashId();
 
     public abstract void loadAd();

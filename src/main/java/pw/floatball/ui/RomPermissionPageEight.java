@@ -1,10 +1,15 @@
 package pw.floatball.ui;
 
+import android.app.Activity;
 import android.content.Context;
 
-// the float-window permission page of the other ROMs
+// the float-window permission page of LETV (and of one more ROM that RomUtils does not name)
 public class RomPermissionPageEight {
     public static void applyPermission(Context context) {
-        FallbackPermissionUtils.applyPermission(context);
+        if (context instanceof Activity) {
+            LetvPermissionUtils.applyPermission((Activity) context);
+        } else {
+            PermissionIntentHelper.showErrToast(context);
+        }
     }
 }

@@ -3,10 +3,10 @@ package pw.floatball.ui;
 import android.content.Context;
 import android.content.Intent;
 
-// the float-window permission page of 360's QIKU
+// the float-window permission page of OPPO's ColorOS
 public class RomPermissionPageFour {
     public static void applyPermission(Context context) {
-        DefaultPermissionPage.open(context, new Intent().setClassName("com.qihoo360.mobilesafe",
-                "com.qihoo360.mobilesafe.ui.index.AppEnterActivity"));
+        DefaultPermissionPage.open(context, new Intent().setClassName("com.coloros.safecenter",
+                "com.coloros.safecenter.sysfloatwindow.FloatWindowListActivity"));
     }
 }

@@ -1,12 +1,10 @@
 package pw.floatball.ui;
 
 import android.content.Context;
-import android.content.Intent;
 
-// the float-window permission page of OPPO's ColorOS
+// the float-window permission page of VIVO
 public class RomPermissionPageTwo {
     public static void applyPermission(Context context) {
-        DefaultPermissionPage.open(context, new Intent().setClassName("com.coloros.safecenter",
-                "com.coloros.safecenter.sysfloatwindow.FloatWindowListActivity"));
+        VivoPermissionUtils.applyPermission(context);
     }
 }

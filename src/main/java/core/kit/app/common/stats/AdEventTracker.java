@@ -1,7 +1,8 @@
 package core.kit.app.common.stats;
 
 import android.content.Context;
-import android.util.Log;
+
+import f.c.a.b.g0;
 
 /**
  * The splash page's start and ad events, logged.
@@ -14,12 +15,8 @@ public class AdEventTracker {
         return INSTANCE;
     }
 
-    private void track(String event, Object... values) {
-        StringBuilder sb = new StringBuilder(event);
-        for (Object value : values) {
-            sb.append(' ').append(value);
-        }
-        Log.i(TAG, sb.toString());
+    private void track(Object... eventAndValues) {
+        g0.c(TAG, eventAndValues);
     }
 
     public void trackSplashCreate(Context context) {

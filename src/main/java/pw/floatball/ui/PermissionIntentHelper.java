@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
 import android.widget.Toast;
 
 public class PermissionIntentHelper {
@@ -22,6 +24,11 @@ public class PermissionIntentHelper {
     }
 
     public static void applyPermissionForResult(Activity activity, int request) {
+        Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                Uri.parse("package:" + activity.getPackageName()));
+        if (!startActivitySafely(intent, activity, request)) {
+            showErrToast(activity);
+        }
     }
 
     public static void showErrToast(Context context) {

@@ -1,12 +1,10 @@
 package pw.floatball.ui;
 
 import android.content.Context;
-import android.content.Intent;
 
-// the float-window permission page of EMUI
+// the ROM of this index is hidden: it opens the fallback permission page
 public class RomPermissionPageOne {
     public static void applyPermission(Context context) {
-        DefaultPermissionPage.open(context, new Intent().setClassName("com.huawei.systemmanager",
-                "com.huawei.systemmanager.addviewmonitor.AddViewMonitorActivity"));
+        FallbackPermissionUtils.applyPermission(context);
     }
 }

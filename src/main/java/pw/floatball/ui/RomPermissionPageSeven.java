@@ -2,7 +2,7 @@ package pw.floatball.ui;
 
 import android.content.Context;
 
-// the float-window permission page of a ROM that RomUtils does not name
+// the ROM of this index is hidden: it opens the fallback permission page
 public class RomPermissionPageSeven {
     public static void applyPermission(Context context) {
         FallbackPermissionUtils.applyPermission(context);

@@ -2,9 +2,9 @@ package pw.floatball.ui;
 
 import android.content.Context;
 
-// Meizu's page, for a ROM that RomUtils does not name (FLYME gets no page before Android 6)
+// the ROM of this index is hidden: it opens the fallback permission page
 public class RomPermissionPageSix {
     public static void applyPermission(Context context) {
-        MeizuPermissionPage.applyPermission(context);
+        FallbackPermissionUtils.applyPermission(context);
     }
 }

@@ -1,12 +1,10 @@
 package pw.floatball.ui;
 
 import android.content.Context;
-import android.content.Intent;
 
-// the float-window permission page of 360's QIKU
+// the ROM of this index is hidden: it opens the fallback permission page
 public class RomPermissionPageThree {
     public static void applyPermission(Context context) {
-        DefaultPermissionPage.open(context, new Intent().setClassName("com.qihoo360.mobilesafe",
-                "com.qihoo360.mobilesafe.ui.index.AppEnterActivity"));
+        FallbackPermissionUtils.applyPermission(context);
     }
 }

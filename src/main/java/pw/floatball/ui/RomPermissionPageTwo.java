@@ -2,9 +2,9 @@ package pw.floatball.ui;
 
 import android.content.Context;
 
-// the float-window permission page of VIVO
+// the ROM of this index is hidden: it opens the fallback permission page
 public class RomPermissionPageTwo {
     public static void applyPermission(Context context) {
-        VivoPermissionUtils.applyPermission(context);
+        FallbackPermissionUtils.applyPermission(context);
     }
 }

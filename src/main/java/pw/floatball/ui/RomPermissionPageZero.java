@@ -1,12 +1,10 @@
 package pw.floatball.ui;
 
 import android.content.Context;
-import android.content.Intent;
 
-// the float-window permission page of MIUI
+// the ROM of this index is hidden: it opens the fallback permission page
 public class RomPermissionPageZero {
     public static void applyPermission(Context context) {
-        DefaultPermissionPage.open(context, new Intent("miui.intent.action.APP_PERM_EDITOR")
-                .putExtra("extra_pkgname", context.getPackageName()));
+        FallbackPermissionUtils.applyPermission(context);
     }
 }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -63,6 +64,23 @@ public class FloatPermissionTest {
         started = shadowOf(app).getNextStartedActivity();
         assertEquals(meizu, started.getComponent());
         assertEquals(app.getPackageName(), started.getStringExtra("packageName"));
+    }
+
+    @Test
+    public void jumpForResultOpensOverlaySettingsWithTheRequestElseToasts() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FloatPermissionManager.getInstance().tryJumpToPermissonPageForResult(activity, 7);
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals(1, ShadowToast.shownToastCount());
+
+        IntentFilter overlay = new IntentFilter(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
+        overlay.addDataScheme("package");
+        installPage(new ComponentName("com.android.settings", "OverlaySettings"), overlay);
+        FloatPermissionManager.getInstance().tryJumpToPermissonPageForResult(activity, 7);
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(7, started.requestCode);
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, started.intent.getAction());
+        assertEquals("package:" + app.getPackageName(), started.intent.getDataString());
     }
 
     @Test

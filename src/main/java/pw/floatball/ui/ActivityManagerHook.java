@@ -7,6 +7,7 @@ import f.c.a.b.g0;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -75,7 +76,7 @@ public class ActivityManagerHook {
                     return method.invoke(mActivityManager, args);
                 } catch (Exception e) {
                     g0.c(TAG, new Object[]{StringCipher.decrypt("") + e.getMessage()});
-                    return null;
+                    throw e instanceof InvocationTargetException ? e.getCause() : e;
                 }
             }
 
@@ -84,6 +85,8 @@ public class ActivityManagerHook {
                 return method.invoke(mActivityManager, args);
             } catch (IllegalArgumentException ignored) {
                 return null;
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
             }
         }
     }

@@ -7,7 +7,7 @@ public final class BitmapLruCache<T> extends LruCache<T, Bitmap> {
 
     public BitmapLruCache() {
         // Capacity in kilobytes.
-        super(524288);
+        super((int) (Runtime.getRuntime().maxMemory() / 1024 / 8));
     }
 
     @Override

@@ -1,11 +1,13 @@
 package pw.floatball.ui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
@@ -30,12 +32,12 @@ import com.frame.base.UiThreadRunner;
 public class FilePreviewHelper {
 
     public static PackageManager pm;
-    public static Activity mContext;
+    public static Context mContext;
     public static Bitmap mBitmap;
     public static BitmapLruCache<String> mBitmapCache;
 
     public FilePreviewHelper(Activity context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
         pm = mContext.getPackageManager();
         mBitmapCache = new BitmapLruCache<>();
     }
@@ -106,8 +108,12 @@ public class FilePreviewHelper {
                 appInfoApk.sourceDir = path;
                 appInfoApk.publicSourceDir = path;
                 Drawable drawable = appInfoApk.loadIcon(pm);
-                if (drawable != null) {
+                if (drawable instanceof BitmapDrawable) {
                     mBitmap = ((BitmapDrawable) drawable).getBitmap();
+                } else if (drawable != null) {
+                    mBitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+                    drawable.setBounds(0, 0, mBitmap.getWidth(), mBitmap.getHeight());
+                    drawable.draw(new Canvas(mBitmap));
                 }
             }
         } else {

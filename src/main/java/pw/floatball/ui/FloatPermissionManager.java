@@ -62,8 +62,7 @@ public class FloatPermissionManager {
             valueArgs[1] = Binder.getCallingUid();
             valueArgs[2] = context.getPackageName();
             int ret = (int) method.invoke(systemService, valueArgs);
-            // a non-zero mode only counts as denied on domestic special ROMs
-            if (ret != 0 && RomUtils.isDomesticSpecialRom()) {
+            if (ret != 0) {
                 return result;
             }
             result = true;

@@ -38,10 +38,10 @@ public class PermissionIntentHelper {
     public static boolean startActivitySafely(Intent intent, Context context, int request) {
         boolean isCanStartActivity = isIntentAvailable(intent, context);
         if (isCanStartActivity) {
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (context instanceof Activity) {
                 ((Activity) context).startActivityForResult(intent, request);
             } else {
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
             return true;

@@ -44,17 +44,6 @@ public class RomUtils {
         return ROM_FLYME.equals(getRomName());
     }
 
-    // a ROM of its own that keeps the float-window permission in its own security app
-    public static boolean isDomesticSpecialRom() {
-        String romName = getRomName();
-        for (String[] rom : ROM_PROPERTIES) {
-            if (rom[1].equals(romName)) {
-                return true;
-            }
-        }
-        return ROM_FLYME.equals(romName) || ROM_QIKU.equals(romName);
-    }
-
     private static String getSystemProperty(String key) {
         try {
             Method get = Class.forName("android.os.SystemProperties").getMethod("get", String.class);

@@ -66,7 +66,7 @@ public class TabMenuLayout extends LinearLayout {
         }
         LayoutParams layoutParams = ((LayoutParams) tabMenu.getLayoutParams());
         layoutParams.weight = 1;
-        mTabMenus.add(tabMenu);
+        mTabMenus.add(index < 0 ? mTabMenus.size() : index, tabMenu);
         addView(tabMenu, index);
         tabMenu.setOnClickListener((v) -> {
             selectedItem(tabMenu);

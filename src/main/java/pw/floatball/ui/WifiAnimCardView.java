@@ -151,6 +151,7 @@ public class WifiAnimCardView extends BaseAnimCard {
         if(mToWiFiBoostBtn != null){
             mToWiFiBoostBtn.clearAnimation();
         }
+        handler.removeCallbacksAndMessages(null);
         if (lottieAnimationView != null && lottieAnimationView.e()) {
             lottieAnimationView.a();
         }

@@ -10,8 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ShapeDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -207,5 +210,21 @@ public class CleanTest {
         assertNotNull(cached);
         ImageView icon = cell(page, "n.log").findViewById(R.id.clean_grid_icon);
         assertSame(cached, ((BitmapDrawable) icon.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void previewOfAPackageDrawsAnIconThatIsNoBitmap() throws Exception {
+        File apk = write("game.apk", 10);
+        open(4, CleanTypeFragment.class);
+        PackageInfo info = new PackageInfo();
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = "com.example.game";
+        info.applicationInfo.icon = 7;
+        shadowOf(mHost.getPackageManager()).setPackageArchiveInfo(apk.getAbsolutePath(), info);
+        ShapeDrawable icon = new ShapeDrawable();
+        icon.setIntrinsicWidth(48);
+        icon.setIntrinsicHeight(48);
+        shadowOf(mHost.getPackageManager()).addDrawableResolution("com.example.game", 7, icon);
+        assertEquals(48, FilePreviewHelper.getPreview(apk).getWidth());
     }
 }

@@ -79,6 +79,7 @@ public class FloatPermissionTest {
         FloatPermissionManager.getInstance().tryJumpToPermissonPageForResult(activity, 7);
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(7, started.requestCode);
+        assertEquals(0, started.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, started.intent.getAction());
         assertEquals("package:" + app.getPackageName(), started.intent.getDataString());
     }

@@ -119,5 +119,10 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, second.mCountView.getVisibility());
         layout.refreshCount(second, 0);
         assertEquals(View.GONE, second.mCountView.getVisibility());
+        TabMenuItem front = new TabMenuItem(app, R.drawable.ic_tab, R.string.tab_clean, null);
+        layout.addTab(front, 0);
+        assertSame(front, layout.getChildAt(0));
+        assertEquals(0, layout.getTabIndex(front));
+        assertSame(first, layout.selectedItem(1));
     }
 }

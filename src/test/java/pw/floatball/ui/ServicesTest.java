@@ -3,6 +3,7 @@ package pw.floatball.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Logger;
@@ -121,6 +123,16 @@ public class ServicesTest {
         assertEquals(1, ShadowLog.getLogsForTag(ActivityManagerHook.TAG).size());
         assertSame(singleton, ReflectionHelpers.getStaticField(ActivityManager.class, "IActivityManagerSingleton"));
         assertSame(service, ReflectionHelpers.getField(singleton, "mInstance"));
+    }
+
+    @Test
+    public void activityManagerProxyRethrowsTheServicesOwnException() {
+        Runnable service = () -> {
+            throw new SecurityException("denied");
+        };
+        Runnable proxy = (Runnable) Proxy.newProxyInstance(Runnable.class.getClassLoader(),
+                new Class<?>[]{Runnable.class}, new ActivityManagerHook.IActivityManagerProxy(service));
+        assertThrows(SecurityException.class, proxy::run);
     }
 
     @Test

@@ -215,16 +215,17 @@ public class CleanTest {
     @Test
     public void previewOfAPackageDrawsAnIconThatIsNoBitmap() throws Exception {
         File apk = write("game.apk", 10);
-        open(4, CleanTypeFragment.class);
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        new FilePreviewHelper(activity);
         PackageInfo info = new PackageInfo();
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = "com.example.game";
         info.applicationInfo.icon = 7;
-        shadowOf(mHost.getPackageManager()).setPackageArchiveInfo(apk.getAbsolutePath(), info);
+        shadowOf(activity.getPackageManager()).setPackageArchiveInfo(apk.getAbsolutePath(), info);
         ShapeDrawable icon = new ShapeDrawable();
         icon.setIntrinsicWidth(48);
         icon.setIntrinsicHeight(48);
-        shadowOf(mHost.getPackageManager()).addDrawableResolution("com.example.game", 7, icon);
+        shadowOf(activity.getPackageManager()).addDrawableResolution("com.example.game", 7, icon);
         assertEquals(48, FilePreviewHelper.getPreview(apk).getWidth());
     }
 }

@@ -5,13 +5,13 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class BaseViewModel extends AndroidViewModel {
 
-    public BaseViewModel(@d_2 Application application) {
+    public BaseViewModel(@NotNull Application application) {
         super(application);
     }
 
-    public abstract void onInit(@d_2 LifecycleOwner owner);
+    public abstract void onInit(@NotNull LifecycleOwner owner);
 }

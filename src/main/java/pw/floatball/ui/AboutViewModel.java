@@ -11,7 +11,7 @@ import com.qq.e.R;
 import f.b.a.a.f.a;
 import f.k.a.m_2;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.base.core.BaseViewModel;
 
@@ -24,12 +24,12 @@ public class AboutViewModel extends BaseViewModel {
     public final ObservableField<String> tvUpdate = new ObservableField<>(getApplication().getString(com.comfortconnect.wifi.R.string.about_update));
     public final ObservableField<String> tvCopyright = new ObservableField<>(getApplication().getString(com.comfortconnect.wifi.R.string.about_copyright));
 
-    public AboutViewModel(@d_2 Application application) {
+    public AboutViewModel(@NotNull Application application) {
         super(application);
     }
 
     @Override
-    public void onInit(@d_2 LifecycleOwner owner) {
+    public void onInit(@NotNull LifecycleOwner owner) {
 
     }
 

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.base.core.BaseViewModel;
 
 public class AppStartupViewModel extends BaseViewModel {
 
-    public AppStartupViewModel(@d_2 Application application) {
+    public AppStartupViewModel(@NotNull Application application) {
         super(application);
     }
 
     @Override
-    public void onInit(@d_2 LifecycleOwner owner) {
+    public void onInit(@NotNull LifecycleOwner owner) {
 
     }
 

@@ -18,7 +18,7 @@ import f.c.a.b.g0;
 import f.m.a.d.a;
 import f.q.a.a.c.b.f_2;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.base.core.BaseFragment;
 import com.frame.base.FullImageAdView;
@@ -72,13 +72,13 @@ public class BoostFragment extends BaseFragment<BoostBinding, WifiBoostViewModel
     }
 
     @Override
-    @d_2
+    @NotNull
     public a getDataBindingConfig() {
         return new a(R.layout.pwl_zabvd, 25);
     }
 
     @Override
-    public void onInit(@NonNull @d_2 BoostBinding binding) {
+    public void onInit(@NonNull @NotNull BoostBinding binding) {
         super.onInit(binding);
         mBinding = binding;
         mBinding.wifiBoostHeader.showWhiteHeader(R.string.wifi_boost_title, v -> {

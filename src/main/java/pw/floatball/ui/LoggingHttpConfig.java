@@ -2,7 +2,7 @@ package pw.floatball.ui;
 
 import f.m.a.e.a;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import retrofit2.Retrofit;
 
@@ -10,18 +10,18 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 public class LoggingHttpConfig extends a {
-    @d_2
+    @NotNull
     @Override
-    public OkHttpClient.Builder onHttpClientBuilder(@d_2 OkHttpClient.Builder builder) {
+    public OkHttpClient.Builder onHttpClientBuilder(@NotNull OkHttpClient.Builder builder) {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         builder.addInterceptor(httpLoggingInterceptor);
         return builder;
     }
 
-    @d_2
+    @NotNull
     @Override
-    public Retrofit.Builder onRetrofitBuilder(@d_2 Retrofit.Builder retrofitBuilder) {
+    public Retrofit.Builder onRetrofitBuilder(@NotNull Retrofit.Builder retrofitBuilder) {
         return retrofitBuilder;
     }
 

@@ -9,19 +9,20 @@ import com.comfortconnect.wifi.R;
 import f.b.a.a.e.b.d_2;
 import f.b.a.a.f.a;
 
-import n.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @d_2(path = "/wifi/main/personal/setting")
 public class PersonalSettingPage extends BaseBindingPage<PersonalSettingBinding, PersonalSettingViewModel> {
 
     @Override
-    @n.b.a.d_2
+    @NotNull
     public f.m.a.d.a getDataBindingConfig() {
         return new f.m.a.d.a(R.layout.pwl_zabrv, 22);
     }
 
     @Override
-    public void onEvent(@NonNull @n.b.a.d_2 PersonalSettingBinding binding) {
+    public void onEvent(@NonNull @NotNull PersonalSettingBinding binding) {
         super.onEvent(binding);
 
         //floatWindowInDesk
@@ -41,7 +42,7 @@ public class PersonalSettingPage extends BaseBindingPage<PersonalSettingBinding,
     }
 
     @Override
-    public void onInit(@NonNull @n.b.a.d_2 PersonalSettingBinding binding, @e_2 Bundle savedInstanceState) {
+    public void onInit(@NonNull @NotNull PersonalSettingBinding binding, @Nullable Bundle savedInstanceState) {
         binding.headerView.showBlackHeader(R.string.personal_setting, v -> {
             finish();
         });

@@ -11,7 +11,7 @@ import com.comfortconnect.wifi.R;
 
 import f.b.a.a.f.a;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.base.core.BaseViewModel;
 
@@ -27,12 +27,12 @@ public class PersonalViewModel extends BaseViewModel {
     public final View.OnClickListener llPersonalFeedback = view -> open(view, FeedbackPage.class);
     public final View.OnClickListener llPersonalAbout = view -> open(view, AboutPage.class);
 
-    public PersonalViewModel(@d_2 Application application) {
+    public PersonalViewModel(@NotNull Application application) {
         super(application);
     }
 
     @Override
-    public void onInit(@d_2 LifecycleOwner owner) {
+    public void onInit(@NotNull LifecycleOwner owner) {
 
     }
 

@@ -2,14 +2,14 @@ package pw.floatball.ui;
 
 import android.app.Application;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The network check page's model: the boost page's mask, video hint and result animation.
  */
 public class ResultFragmentViewModel extends WifiBoostViewModel {
 
-    public ResultFragmentViewModel(@d_2 Application application) {
+    public ResultFragmentViewModel(@NotNull Application application) {
         super(application);
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.base.core.BaseViewModel;
 import com.frame.base.ObservableString;
@@ -24,7 +24,7 @@ public class ResultViewModel extends BaseViewModel {
      */
     public ObservableString<String> resultDescField = new ObservableString<>("");
 
-    public ResultViewModel(@d_2 Application app) {
+    public ResultViewModel(@NotNull Application app) {
         super(app);
     }
 
@@ -33,7 +33,7 @@ public class ResultViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onInit(@d_2 LifecycleOwner lifecycleOwner) {
+    public void onInit(@NotNull LifecycleOwner lifecycleOwner) {
     }
 
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.base.core.BaseViewModel;
 
@@ -20,12 +20,12 @@ public class WifiBoostViewModel extends BaseViewModel {
     public final ObservableField<Integer> mResultAnimVisibility = new ObservableField<>(View.GONE);
     public final ObservableField<Integer> mResultDescVisibility = new ObservableField<>(View.GONE);
 
-    public WifiBoostViewModel(@d_2 Application application) {
+    public WifiBoostViewModel(@NotNull Application application) {
         super(application);
     }
 
     @Override
-    public void onInit(@d_2 LifecycleOwner lifecycleOwner) {
+    public void onInit(@NotNull LifecycleOwner lifecycleOwner) {
     }
 
     public void showMask(boolean show) {

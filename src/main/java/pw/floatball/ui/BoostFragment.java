@@ -137,7 +137,7 @@ public class BoostFragment extends BaseFragment<BoostBinding, WifiBoostViewModel
             @Override
             public void onAnimationStart(Animator animation) {
                 if (StringCipher.decrypt("").equals(mType)) {
-                    StatsTracker.onTag(MainApp.getInstance(), 100225);
+                    StatsTracker.onTag(MainApp.getInstance(), StatsTracker.FUNC_WIFI_AUTO_ACCELERATE_ANIM_START);
                 }
                 isCanBack = false;
             }
@@ -177,7 +177,7 @@ public class BoostFragment extends BaseFragment<BoostBinding, WifiBoostViewModel
                     return;
                 }
                 isCanBack = true;
-                StatsTracker.onTagMap(getContext(), 100401,
+                StatsTracker.onTagMap(getContext(), StatsTracker.FUNC_ANIMATION_END,
                         StringCipher.decrypt(""));
             }
 
@@ -252,17 +252,17 @@ public class BoostFragment extends BaseFragment<BoostBinding, WifiBoostViewModel
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
-                StatsTracker.onTagMap(getContext(), 100401,
+                StatsTracker.onTagMap(getContext(), StatsTracker.FUNC_ANIMATION_END,
                         StringCipher.decrypt(""));
 
                 isCanBack = true;
                 SpUtil.saveUseLong(getContext(), StringCipher.decrypt(""));
                 if (StringCipher.decrypt("").equals(mType)) {
-                    StatsTracker.onTag(getContext(), 100226);
+                    StatsTracker.onTag(getContext(), StatsTracker.FUNC_WIFI_AUTO_ACCELERATE_RESULT);
                     ((HostActivity) (getActivity())).startMainActivity();
                     ((HostActivity) (getActivity())).finish();
                 } else {
-                    StatsTracker.onTagMap(getActivity(), 100513,
+                    StatsTracker.onTagMap(getActivity(), StatsTracker.FUNC_SHOW_WIFI_DETAIL_RESULT,
                             mType);
                     showResult();
                 }

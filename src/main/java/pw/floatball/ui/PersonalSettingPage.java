@@ -28,7 +28,7 @@ public class PersonalSettingPage extends BaseBindingPage<PersonalSettingBinding,
         //floatWindowInDesk
         binding.scFloatWindowInDesk.setChecked(f.q.b.b.g.d_2.d_3.a());
         binding.scFloatWindowInDesk.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            StatsTracker.onTag(getApplication(), 100602);
+            StatsTracker.onTag(getApplication(), StatsTracker.FUNC_CLICK_MINE_LOCK_SET);
             f.q.b.b.g.d_2.d_3.a(isChecked);
             binding.scFloatWindowInDesk.setChecked(isChecked);
         });
@@ -49,7 +49,7 @@ public class PersonalSettingPage extends BaseBindingPage<PersonalSettingBinding,
     }
 
     private void notification() {
-        StatsTracker.onTag(getApplication(), 100603);
+        StatsTracker.onTag(getApplication(), StatsTracker.FUNC_CLICK_MINE_NOTIFICATION_SET);
         a.f().a(StringCipher.decrypt("")).v();
     }
 

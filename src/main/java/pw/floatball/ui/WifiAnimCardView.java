@@ -201,7 +201,7 @@ public class WifiAnimCardView extends BaseAnimCard {
                         speedNum = getSpeedNum();
                     }
                     MainApp.getInstance().isUseCleanTabWiFiBoost = true;
-                    StatsTracker.onTag(MainApp.getInstance(), 100816);
+                    StatsTracker.onTag(MainApp.getInstance(), StatsTracker.FUNC_CLICK_CLEAN_WIFI_BTN);
                     a.f()
                             .a(StringCipher.decrypt(""))
                             .a(StringCipher.decrypt(""), StringCipher.decrypt(""))

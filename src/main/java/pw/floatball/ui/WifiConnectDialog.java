@@ -185,12 +185,12 @@ public class WifiConnectDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_close:
-                StatsTracker.onTag(MainApp.getInstance(), 100219);
+                StatsTracker.onTag(MainApp.getInstance(), StatsTracker.FUNC_WIFI_CONNECTING_CLOSE_CLICK);
                 RxBus.getDefault().post(new BusMessage(2002));
                 dismiss();
                 break;
             case R.id.tv_start:
-                StatsTracker.onTag(MainApp.getInstance(), 100220);
+                StatsTracker.onTag(MainApp.getInstance(), StatsTracker.FUNC_WIFI_CONNECTING_SURF_CLICK);
                 if (mDialogListener != null) {
                     mDialogListener.success();
                 }

@@ -2,7 +2,6 @@ package com.frame.base
 
 import android.annotation.SuppressLint
 import android.app.Application
-import android.content.Context
 import android.content.IntentFilter
 import android.view.Gravity
 import androidx.lifecycle.Lifecycle
@@ -50,14 +49,13 @@ object AppLifecycleHolder : LifecycleOwner {
 
     fun initApp(application: ViewModelStoreOwner) {
         // The argument must be the Application itself; anything else throws ClassCastException.
-        val application1 = application as Application
-        this.appInstance = application1
+        this.appInstance = application as Application
         lifecycleRegistry.currentState = Lifecycle.State.RESUMED
         initProcessLife()
         initNetworkStateListener()
-        ToastUtil.init(application1)
+        ToastUtil.init(application)
         // Toasts sit bottom-centred, offset 80dp from the bottom edge.
-        ToastUtil.setCustomViewListener(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, DensityUtils.dip2px(application as Context, 80F))
+        ToastUtil.setCustomViewListener(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, DensityUtils.dip2px(application, 80F))
     }
 
     private fun initNetworkStateListener() {
@@ -87,12 +85,12 @@ object AppLifecycleHolder : LifecycleOwner {
         // app进入前台
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         private fun onAppForeground() {
-            AppStateHolder.Companion.getInstance().getForegroundState().value = true
+            AppStateHolder.getInstance().getForegroundState().value = true
         }
         // app退到后台
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         private fun onAppBackground() {
-            AppStateHolder.Companion.getInstance().getForegroundState().value = false
+            AppStateHolder.getInstance().getForegroundState().value = false
         }
     }
 

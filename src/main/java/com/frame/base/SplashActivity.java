@@ -99,8 +99,8 @@ public abstract class SplashActivity extends BaseSplashActivity {
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(layoutId());
-		adContainer = (ViewGroup) findViewById(adContainerId());
-		splashContainer = (ViewGroup) findViewById(splashContainerId());
+		adContainer = findViewById(adContainerId());
+		splashContainer = findViewById(splashContainerId());
 		AdEventTracker.getInstance().trackSplashCreate(this);
 		if (ConfigManager.getInstance().getConfig().isPrivacyAccepted()) {
 			AdEventTracker.getInstance().trackPrivacyAccepted(this);

@@ -260,7 +260,7 @@ public class BoostFragment extends BaseFragment<BoostBinding, WifiBoostViewModel
                 if (StringCipher.decrypt("").equals(mType)) {
                     StatsTracker.onTag(getContext(), StatsTracker.FUNC_WIFI_AUTO_ACCELERATE_RESULT);
                     ((HostActivity) (getActivity())).startMainActivity();
-                    ((HostActivity) (getActivity())).finish();
+                    getActivity().finish();
                 } else {
                     StatsTracker.onTagMap(getActivity(), StatsTracker.FUNC_SHOW_WIFI_DETAIL_RESULT,
                             mType);

@@ -30,7 +30,7 @@ public class CheckStepHandler extends Handler {
                 fragment.mCheckAnimView.a();
             }
             if (fragment.getViewModel() != null) {
-                ((ResultFragmentViewModel) fragment.getViewModel()).showResultAnim();
+                fragment.getViewModel().showResultAnim();
             }
             fragment.showResultAnim(fragment.mResultAnimView);
         } else {
@@ -42,7 +42,7 @@ public class CheckStepHandler extends Handler {
                     fragment.mCheckAnimView.a();
                 }
                 if (fragment.getViewModel() != null) {
-                    ((ResultFragmentViewModel) fragment.getViewModel()).showResultAnim();
+                    fragment.getViewModel().showResultAnim();
                 }
                 fragment.showResultAnim(fragment.mResultAnimView);
                 return;
@@ -71,7 +71,7 @@ public class CheckStepHandler extends Handler {
                                     fragment.mCheckAnimView.a();
                                 }
                                 if (fragment.getViewModel() != null) {
-                                    ((ResultFragmentViewModel) fragment.getViewModel()).showResultAnim();
+                                    fragment.getViewModel().showResultAnim();
                                 }
                                 fragment.showResultAnim(fragment.mResultAnimView);
                             }

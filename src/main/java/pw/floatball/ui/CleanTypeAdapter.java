@@ -20,7 +20,7 @@ public class CleanTypeAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return ((CleanListViewModel) fragment.getViewModel()).getAllCleanListData().getCleanItemSparseArray().size() + 1;
+        return fragment.getViewModel().getAllCleanListData().getCleanItemSparseArray().size() + 1;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class CleanTypeAdapter extends BaseAdapter {
         if (position == 0) {
             typeText.setText(R.string.clean_all_title);
         } else {
-            typeText.setText(((CleanListViewModel) fragment.getViewModel()).getTypeTitle(position));
+            typeText.setText(fragment.getViewModel().getTypeTitle(position));
         }
         if (position == getCount() - 1) {
             bottomLine.setVisibility(View.GONE);

@@ -20,15 +20,15 @@ public class CleanTypeItemClickListener implements AdapterView.OnItemClickListen
         if (position == 0) {
             fragment.typeTextView.setText(R.string.clean_all_title);
         } else {
-            fragment.typeTextView.setText(((CleanListViewModel) fragment.getViewModel()).getTypeTitle(position));
+            fragment.typeTextView.setText(fragment.getViewModel().getTypeTitle(position));
         }
         if (position == 0) {
-            ((CleanListViewModel) fragment.getViewModel()).setFilter(0);
+            fragment.getViewModel().setFilter(0);
         } else {
-            ((CleanListViewModel) fragment.getViewModel()).setFilter(((CleanListViewModel) fragment.getViewModel()).getAllList().size() - position + 1);
+            fragment.getViewModel().setFilter(fragment.getViewModel().getAllList().size() - position + 1);
         }
-        ((CleanListViewModel) fragment.getViewModel()).filtData();
-        CleanListData cleanListData = ((CleanListViewModel) fragment.getViewModel()).getSelectCleanListData();
+        fragment.getViewModel().filtData();
+        CleanListData cleanListData = fragment.getViewModel().getSelectCleanListData();
         fragment.mCleanGridTitleAdapter.setCleanList(cleanListData);
         fragment.setBottomView(cleanListData);
         fragment.mCleanGridTitleAdapter.notifyDataSetChanged();

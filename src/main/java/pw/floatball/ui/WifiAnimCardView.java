@@ -73,9 +73,9 @@ public class WifiAnimCardView extends BaseAnimCard {
      * 初始化数据
      */
     private void initView() {
-        lottieAnimationView = (LottieAnimationView) mView.findViewById(R.id.lav_wifi);
-        mWiFiBoostDescView = (TextView) mView.findViewById(R.id.tv_wifi_boost_desc);
-        mToWiFiBoostBtn = (TextView) mView.findViewById(R.id.tv_to_wifi_boost);
+        lottieAnimationView = mView.findViewById(R.id.lav_wifi);
+        mWiFiBoostDescView = mView.findViewById(R.id.tv_wifi_boost_desc);
+        mToWiFiBoostBtn = mView.findViewById(R.id.tv_to_wifi_boost);
         initWifiAnim();
         setClick();
         initCleanAnimation();

@@ -15,7 +15,7 @@ public class ActivityManagerHook {
 
     public static final String TAG = "RecordActivityManager";
 
-    public static void hot_ok() {
+    public static void hook() {
         int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel != 28) {
             g0.c(TAG, new Object[]{StringCipher.decrypt("")});

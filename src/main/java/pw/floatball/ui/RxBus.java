@@ -36,7 +36,7 @@ public class RxBus {
                 .ofType(cls);
     }
 
-    public <T> Flowable<T> IoToUiObservable(Class<T> cls) {
+    public <T> Flowable<T> ioToUiObservable(Class<T> cls) {
         return mSubject
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .ofType(cls)

@@ -119,7 +119,7 @@ public class ServicesTest {
     public void activityManagerHookOnlyLogsOffApi28() {
         Object singleton = ReflectionHelpers.getStaticField(ActivityManager.class, "IActivityManagerSingleton");
         Object service = ReflectionHelpers.getField(singleton, "mInstance");
-        ActivityManagerHook.hot_ok();
+        ActivityManagerHook.hook();
         assertEquals(1, ShadowLog.getLogsForTag(ActivityManagerHook.TAG).size());
         assertSame(singleton, ReflectionHelpers.getStaticField(ActivityManager.class, "IActivityManagerSingleton"));
         assertSame(service, ReflectionHelpers.getField(singleton, "mInstance"));

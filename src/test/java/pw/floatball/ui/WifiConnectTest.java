@@ -146,7 +146,7 @@ public class WifiConnectTest {
         busListener.dispose();
         List<String> got = new ArrayList<>();
         RxBus.getDefault().post(new BusMessage(1));
-        Disposable d = RxBus.getDefault().IoToUiObservable(BusMessage.class)
+        Disposable d = RxBus.getDefault().ioToUiObservable(BusMessage.class)
                 .subscribe(m -> got.add(m.mCode + (Looper.myLooper() == Looper.getMainLooper() ? " main" : " io")));
         for (int i = 0; i < 200 && !RxBus.getDefault().mSubject.hasObservers(); i++) {
             Thread.sleep(10);

@@ -1,8 +1,10 @@
 package pw.floatball.ui;
 
 import android.animation.Animator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
+import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -86,7 +88,7 @@ public class WifiAnimCardView extends BaseAnimCard {
     private void initWifiAnim() {
         lottieAnimationView.setAnimation(StringCipher.decrypt(""));
         lottieAnimationView.setImageAssetsFolder(StringCipher.decrypt(""));
-        lottieAnimationView.setRepeatCount(-1);
+        lottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
 
         lottieAnimationView.a(new Animator.AnimatorListener() {
             @Override
@@ -189,7 +191,7 @@ public class WifiAnimCardView extends BaseAnimCard {
     public void startNetworkSpeed(Context context) {
         int wifiTate = NetworkHelper.getInstance(MainApp.getInstance()).getWifitate();
         boolean isWiFi = NetworkHelper.getInstance(MainApp.getInstance()).isWifiAvailable(MainApp.getInstance());
-        if (wifiTate == 4 || wifiTate == 2) {
+        if (wifiTate == WifiManager.WIFI_STATE_UNKNOWN || wifiTate == WifiManager.WIFI_STATE_ENABLING) {
             NetworkHelper.getInstance(MainApp.getInstance()).openNetCard();
         } else {
             if (!isWiFi) {

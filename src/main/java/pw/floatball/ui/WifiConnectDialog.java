@@ -102,7 +102,7 @@ public class WifiConnectDialog extends Dialog implements View.OnClickListener {
                                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
                                     if (mDialogListener != null) {
                                         dismiss();
-                                        mDialogListener.failure(CONN_TYPE_AUDIO, 0);
+                                        mDialogListener.failure(CONN_TYPE_AUDIO, CONN_FAIL_DEFAULT);
                                     }
                                 }, 200);
                             } else if (mConnType == CONN_TYPE_PSW_SAVE) {

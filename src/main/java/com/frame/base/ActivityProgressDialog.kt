@@ -122,20 +122,5 @@ class ActivityProgressDialog(owner: AppCompatActivity) : LifecycleObserver {
             imageView.startAnimation(animation)
         }
     }
-    fun warmUp() : Unit {
-        ActivityProgressDialog@ for (i in 1..79) {}
-        settle()
-    }
 
-    fun waitShort() : Unit {
-        ActivityProgressDialog@ for (i in 1..25) {}
-    }
-
-    fun waitMedium() : Unit {
-        ActivityProgressDialog@ for (i in 1..36) {}
-    }
-
-    fun settle() : Unit {
-        ActivityProgressDialog@ for (i in 1..53) {}
-    }
 }

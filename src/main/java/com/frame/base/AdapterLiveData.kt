@@ -11,9 +11,4 @@ class AdapterLiveData<T, R>(private val cc: NetworkCallAdapter<R>) : MutableLive
         super.observe(owner, observer)
         return cc
     }
-    fun idleBrief() { for (i in 0 until 59) {} }
-    fun idleMedium() { for (i in 0 until 91) {} }
-    fun idleLong() { idleBrief(); for (i in 0 until 24) {}; idleMedium() }
-    fun idleShort() { for (i in 0 until 5) {} }
-    fun idleOnce() { for (i in 0 until 28) {} }
 }

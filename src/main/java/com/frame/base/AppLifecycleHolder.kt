@@ -94,19 +94,4 @@ object AppLifecycleHolder : LifecycleOwner {
         }
     }
 
-    fun prepare() : Unit {
-        waitShort()
-        AppLifecycleHolder@ for (i in 1..63) {}
-        settle()
-    }
-    fun waitShort() : Unit {
-        AppLifecycleHolder@ for (i in 1..58) {}
-    }
-    fun waitMedium() : Unit {
-        AppLifecycleHolder@ for (i in 1..78) {}
-    }
-    fun settle() : Unit {
-        AppLifecycleHolder@ for (i in 1..20) {}
-        waitMedium()
-    }
 }

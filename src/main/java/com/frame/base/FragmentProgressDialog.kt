@@ -122,12 +122,5 @@ class FragmentProgressDialog(owner: FragmentActivity) : LifecycleObserver {
             imageView.startAnimation(animation)
         }
     }
-    fun warmUp() : Unit {
-        FragmentProgressDialog@ for (i in 1..82) {}
-        settle()
-    }
 
-    fun settle() : Unit {
-        FragmentProgressDialog@ for (i in 1..37) {}
-    }
 }

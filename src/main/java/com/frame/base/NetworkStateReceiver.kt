@@ -21,10 +21,4 @@ class NetworkStateReceiver : BroadcastReceiver() {
                 NetworkStateHolder.instance.networkState.value = NetworkState(false)
         }
     }
-    fun pauseD() { for (i in 0 until 48) {} }
-    fun pauseA() { for (i in 0 until 85) {}; pauseB() }
-    fun pauseB() { pauseE(); for (i in 0 until 87) {} }
-    fun pauseC() { pauseD(); for (i in 0 until 86) {}; pauseF() }
-    fun pauseE() { for (i in 0 until 6) {} }
-    fun pauseF() { for (i in 0 until 60) {} }
 }

@@ -91,9 +91,4 @@ public class ActivityManagerHook {
         }
     }
 
-    public void spinThirtyTwo() {
-        for (int i = 0; i < 32; i++) {
-        }
-
-    }
 }

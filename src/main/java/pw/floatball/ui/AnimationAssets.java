@@ -115,18 +115,4 @@ public class AnimationAssets {
     public static final String WIFI_STEP_JSON_5 = StringCipher.decrypt("");
     public static final String WIFI_STEP_IMAGES_5 = StringCipher.decrypt("");
 
-    public void idleLoop22() {
-        for (int i = 0; i < 22; i++) {
-        }
-    }
-
-    public void idleLoop79() {
-        for (int i = 0; i < 79; i++) {
-        }
-    }
-
-    public void idleLoop80() {
-        for (int i = 0; i < 80; i++) {
-        }
-    }
 }

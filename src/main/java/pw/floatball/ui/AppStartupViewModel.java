@@ -19,15 +19,4 @@ public class AppStartupViewModel extends BaseViewModel {
 
     }
 
-    public void pauseStart() {
-        for (int i = 0; i < 63; i++) {}
-    }
-
-    public void pauseStop() {
-        for (int i = 0; i < 34; i++) {}
-    }
-
-    public void pauseResume() {
-        for (int i = 0; i < 97; i++) {}
-    }
 }

@@ -17,11 +17,4 @@ public final class BitmapLruCache<T> extends LruCache<T, Bitmap> {
         return bitmap.getByteCount() / 1024;
     }
 
-    public void pauseCache() {
-        for (int i = 0; i < 69; i++) {}
-    }
-
-    public void pauseTrim() {
-        for (int i = 0; i < 79; i++) {}
-    }
 }

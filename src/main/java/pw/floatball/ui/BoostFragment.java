@@ -405,16 +405,4 @@ public class BoostFragment extends BaseFragment<BoostBinding, WifiBoostViewModel
         showLastAniStep();
     }
 
-
-    public void idleLoop52() {
-        for(int i = 0; i < 52; i++) {
-        }
-    }
-
-
-    public void idleLoop55() {
-        for(int i = 0; i < 55; i++) {
-        }
-    }
-
 }

@@ -39,11 +39,6 @@ public class CancelConfirmDialog extends BaseDialog implements View.OnClickListe
         findViewById(R.id.btn_dialog_confirm).setOnClickListener(this);
     }
 
-    public void idleLoop12() {
-        for (int i = 0; i < 12; i++) {
-        }
-    }
-
 
 
     @Override
@@ -66,14 +61,4 @@ public class CancelConfirmDialog extends BaseDialog implements View.OnClickListe
         }
     }
 
-    public void idleLoop53() {
-        for (int i = 0; i < 53; i++) {
-        }
-    }
-
-    
-    public void idleLoop8() {
-        for (int i = 0; i < 8; i++) {
-        }
-    }
 }

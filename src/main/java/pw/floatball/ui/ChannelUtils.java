@@ -50,14 +50,4 @@ public class ChannelUtils {
         return isViVoChannel(context) && StringCipher.decrypt("").equals(StringCipher.decrypt("")) || isOppoChannel(context);
     }
 
-    public void spinSeventySeven() {
-        for (int i = 0; i < 77; i++) {
-        }
-
-    }
-    public void idleSeventySeven() {
-        for (int i = 0; i < 77; i++) {
-        }
-
-    }
 }

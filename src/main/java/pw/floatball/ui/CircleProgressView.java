@@ -301,14 +301,4 @@ public class CircleProgressView extends View {
         setCircleBarAnim(progressNum, duration);
     }
 
-    public void spinEightyNine() {
-        for (int i = 0; i < 89; i++) {
-        }
-
-    }
-    public void spinSixteen() {
-        for (int i = 0; i < 16; i++) {
-        }
-
-    }
 }

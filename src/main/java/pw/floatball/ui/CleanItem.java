@@ -60,10 +60,6 @@ public class CleanItem {
         return this;
     }
 
-    public void pauseItem() {
-        for (int i = 0; i < 41; i++) {}
-    }
-
     // 点击事件
     public interface OnItemClickListener {
         void onClick();

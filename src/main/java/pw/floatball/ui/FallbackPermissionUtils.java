@@ -26,19 +26,4 @@ public class FallbackPermissionUtils extends PermissionIntentHelper {
         }
     }
 
-    public void idleLoop47() {
-        for (int i = 0; i < 47; i++) {}
-    }
-
-    public void idleLoop85() {
-        for (int i = 0; i < 85; i++) {}
-    }
-
-    public void idleLoop27() {
-        for (int i = 0; i < 27; i++) {}
-    }
-
-    public void idleLoop56() {
-        for (int i = 0; i < 56; i++) {}
-    }
 }

@@ -102,19 +102,5 @@ public class FeedbackBinding extends FeedbackBindingBase  {
         }
     }
 
-    public void idleLoop94(){
-        for(int i = 0; i< 94; i++){
-        }
-    }
-
-    public void idleLoop67(){
-        for(int i = 0; i< 67; i++){
-        }
-    }
-
-    public void idleLoop46(){
-        for(int i = 0; i< 46; i++){
-        }
-    }
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

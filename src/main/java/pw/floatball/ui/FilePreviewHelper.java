@@ -149,12 +149,4 @@ public class FilePreviewHelper {
         }
     }
 
-    public void pauseLoad() {
-        for (int i = 0; i < 34; i++) {}
-    }
-
-    public void pauseDecode() {
-        for (int i = 0; i < 56; i++) {}
-    }
-
 }

@@ -278,18 +278,4 @@ public class FloatPermissionManager {
         }
     }
 
-    public void padLoopU() {
-        for (int i = 0; i < 41; i++) {
-        }
-    }
-
-    public void padLoopV() {
-        for (int i = 0; i < 84; i++) {
-        }
-    }
-
-    public void padLoopW() {
-        for (int i = 0; i < 31; i++) {
-        }
-    }
 }

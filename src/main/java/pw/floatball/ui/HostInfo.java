@@ -47,18 +47,4 @@ public class HostInfo {
         mRemarks = remarks;
     }
 
-    public void idleLoop14() {
-        for (int i = 0; i < 14; i++) {
-        }
-    }
-
-    public void idleLoop75() {
-        for (int i = 0; i < 75; i++) {
-        }
-    }
-
-    public void idleLoop24() {
-        for (int i = 0; i < 24; i++) {
-        }
-    }
 }

@@ -115,14 +115,5 @@ public class ImagePreviewBinding extends ImagePreviewBindingBase  {
         }
     }
 
-    public void idleLoop40(){
-        for(int i = 0; i< 40; i++){
-        }
-    }
-
-    public void idleLoop29(){
-        for(int i = 0; i< 29; i++){
-        }
-    }
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -25,15 +25,4 @@ public class LoggingHttpConfig extends a {
         return retrofitBuilder;
     }
 
-    public void idleLoop10() {
-        for (int i = 0; i < 10; i++) {}
-    }
-
-    public void idleLoop13() {
-        for (int i = 0; i < 13; i++) {}
-    }
-
-    public void idleLoop58() {
-        for (int i = 0; i < 58; i++) {}
-    }
 }

@@ -76,11 +76,4 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
         }
     }
 
-    public void pauseMenu() {
-        for (int i = 0; i < 68; i++) {}
-    }
-
-    public void pauseMenuAlt() {
-        for (int i = 0; i < 43; i++) {}
-    }
 }

@@ -127,19 +127,5 @@ public class NotificationSettingBindingImpl extends NotificationSettingBinding  
         }
     }
 
-    public void idleLoop24(){
-        for(int i = 0; i< 24; i++){
-        }
-    }
-
-    public void idleLoop87(){
-        for(int i = 0; i< 87; i++){
-        }
-    }
-
-    public void idleLoop52(){
-        for(int i = 0; i< 52; i++){
-        }
-    }
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -88,13 +88,4 @@ public abstract class PasswordInputBinding extends ViewDataBinding {
 
     public abstract void setVm(@Nullable PasswordInputViewModel vm);
 
-    public void idleLoop63() {
-        for (int i = 0; i < 63; i++) {
-        }
-    }
-
-    public void idleLoop76() {
-        for (int i = 0; i < 76; i++) {
-        }
-    }
 }

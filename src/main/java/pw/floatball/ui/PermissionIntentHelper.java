@@ -18,11 +18,6 @@ public class PermissionIntentHelper {
         return (intent == null) ? false : context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0;
     }
 
-    public void padLoopR() {
-        for (int i = 0; i < 94; i++) {
-        }
-    }
-
     public static void applyPermissionForResult(Activity activity, int request) {
         Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                 Uri.parse("package:" + activity.getPackageName()));
@@ -49,13 +44,4 @@ public class PermissionIntentHelper {
         return false;
     }
 
-    public void padLoopS() {
-        for (int i = 0; i < 52; i++) {
-        }
-    }
-
-    public void padLoopT() {
-        for (int i = 0; i < 15; i++) {
-        }
-    }
 }

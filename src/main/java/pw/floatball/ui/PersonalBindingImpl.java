@@ -245,13 +245,4 @@ public class PersonalBindingImpl extends PersonalBinding  {
         flag 4 (0x10L): null
     flag mapping end*/
 
-    public void padLoopA() {
-        for (int i = 0; i < 68; i++) {
-        }
-    }
-
-    public void padLoopB() {
-        for (int i = 0; i < 65; i++) {
-        }
-    }
 }

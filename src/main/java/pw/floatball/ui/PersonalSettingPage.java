@@ -53,14 +53,4 @@ public class PersonalSettingPage extends BaseBindingPage<PersonalSettingBinding,
         a.f().a(StringCipher.decrypt("")).v();
     }
 
-    public void spinThirtyNine() {
-        for (int i = 0; i < 39; i++) {
-        }
-
-    }
-    public void spinSeventyFive() {
-        for (int i = 0; i < 75; i++) {
-        }
-
-    }
 }

@@ -36,16 +36,4 @@ public class ResultViewModel extends BaseViewModel {
     public void onInit(@NotNull LifecycleOwner lifecycleOwner) {
     }
 
-
-    public void idleLoop84() {
-        for(int i = 0; i < 84; i++) {
-        }
-    }
-
-
-    public void idleLoop52() {
-        for(int i = 0; i < 52; i++) {
-        }
-    }
-
 }

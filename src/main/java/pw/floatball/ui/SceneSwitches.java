@@ -22,13 +22,4 @@ public class SceneSwitches {
         return disableOut;
     }
 
-    public void idleLoop40() {
-        for (int i = 0; i < 40; i++) {
-        }
-    }
-
-    public void idleLoop67() {
-        for (int i = 0; i < 67; i++) {
-        }
-    }
 }

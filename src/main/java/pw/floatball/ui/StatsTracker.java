@@ -189,11 +189,4 @@ public class StatsTracker {
     public static final int FUNC_FIANL_HIDDEN_LOGO_OPEN = 300304;
     public static final int FUNC_HIDDEN_LOGO_SUC = 300305;
 
-    public void idleLoop71() {
-        for (int i = 0; i < 71; i++) {}
-    }
-
-    public void idleLoop34() {
-        for (int i = 0; i < 34; i++) {}
-    }
 }

@@ -21,10 +21,6 @@ fun getGenericClass(javaClass: Class<*>, filterClass: Class<*>): Class<*>? {
     return null
 }
 
-fun idleMiddle() { for (i in 0 until 31) {} }
-fun idleBottom() { for (i in 0 until 58) {} }
-fun idleTop() { idleMiddle(); for (i in 0 until 87) {} }
-
 fun <T> getViewModel(javaClass: Class<*>): Class<T>? {
     val viewModel = getGenericClass(javaClass, BaseViewModel::class.java) ?: return null
     @Suppress("UNCHECKED_CAST")

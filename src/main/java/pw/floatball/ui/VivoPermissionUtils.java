@@ -23,11 +23,4 @@ public class VivoPermissionUtils extends PermissionIntentHelper {
         }
     }
 
-    public void idleLoop82() {
-        for (int i = 0; i < 82; i++) {}
-    }
-
-    public void idleLoop94() {
-        for (int i = 0; i < 94; i++) {}
-    }
 }

@@ -242,12 +242,4 @@ public class WifiAnimCardView extends BaseAnimCard {
         return 2;
     }
 
-    public void spinDelay69() {
-        for (int i = 0; i < 69; i++) { }
-    }
-
-    public void spinDelay27() {
-        for (int i = 0; i < 27; i++) { }
-    }
-
 }

@@ -43,16 +43,4 @@ public class WifiBoostViewModel extends BaseViewModel {
         mResultAnimVisibility.set(View.VISIBLE);
     }
 
-    public void spinDelay35() {
-        for (int i = 0; i < 35; i++) { }
-    }
-
-    public void spinDelay12() {
-        for (int i = 0; i < 12; i++) { }
-    }
-
-    public void spinDelay96() {
-        for (int i = 0; i < 96; i++) { }
-    }
-
 }

@@ -210,11 +210,6 @@ public class WifiConnectDialog extends Dialog implements View.OnClickListener {
         initView();
     }
 
-    public void idleLoop27() {
-        for (int i = 0; i < 27; i++) {
-        }
-    }
-
 
     public void setDialogListener(DialogListener dialogListener) {
         mDialogListener = dialogListener;
@@ -235,11 +230,6 @@ public class WifiConnectDialog extends Dialog implements View.OnClickListener {
             RxBus.getDefault().post(new BusMessage(2001));
             reStartAnim();
         } catch (WindowManager.BadTokenException ignore) {
-        }
-    }
-
-    public void idleLoop74() {
-        for (int i = 0; i < 74; i++) {
         }
     }
 

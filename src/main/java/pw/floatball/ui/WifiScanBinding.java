@@ -112,13 +112,4 @@ public abstract class WifiScanBinding extends ViewDataBinding {
         return ViewDataBinding.bind(component, view, R.layout.pwl_zabrr);
     }
 
-    public void idleLoop10(){
-        for(int i = 0; i< 10; i++){
-        }
-    }
-
-    public void idleLoop99(){
-        for(int i = 0; i< 99; i++){
-        }
-    }
 }
